@@ -1,0 +1,56 @@
+package com.fenvavex.xqhs_app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenvavex.xqhs_app.R;
+import com.fenvavex.xqhs_app.view.CircleImageView;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of round head images; an empty URL shows a fixed placeholder image instead.
+ */
+public class ItemImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    Context mContext;
+
+    public ItemImageAdapter(Context mContext, int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+        this.mContext = mContext;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        // The first row gets zero margins. Other rows are never reset, so a recycled first-row
+        // view keeps zero margins in later positions.
+        if (helper.getLayoutPosition() == 0) {
+            setMargins(helper.itemView, 0, 0, 0, 0);
+        }
+        CircleImageView civ_head_sculpture = helper.getView(R.id.civ_head_sculpture);
+        if (TextUtils.isEmpty(item)) {
+            Glide.with(mContext).load(R.mipmap.ic_san_dian).into(civ_head_sculpture);
+        } else {
+            Glide.with(mContext).load(item).into(civ_head_sculpture);
+        }
+    }
+
+    /**
+     * Does nothing when the view's layout params carry no margins.
+     */
+    public void setMargins(View v, int l, int t, int r, int b) {
+        if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            p.setMargins(l, t, r, b);
+            v.requestLayout();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.fenvavex.xqhs_app.bean;
+
+/**
+ * Has no fields or methods, so a parsed instance carries no data.
+ */
+public class AlipayUserInfoBean {
+}
