@@ -33,7 +33,8 @@ public class BaseUrlInterceptor implements Interceptor {
             // Only the first url_name value counts; "test" and "wx" pick their hosts and any other
             // value falls back to the production host.
             String headerValue = headerValues.get(0);
-            String baseUrl = "https://api.recycle.example";//生产环境
+            String serverUrl = Global.getSpGlobalUtil().getServerUrl();
+            String baseUrl = TextUtils.isEmpty(serverUrl) ? "https://api.recycle.example" : serverUrl;//生产环境, or the server setting when set
             HttpUrl newBaseUrl = null;
             if ("test".equals(headerValue)){
                 baseUrl = "http://192.168.110.53:6017/";    //测试地址

@@ -1,0 +1,96 @@
+package com.fenvavex.xqhs_app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvavex.xqhs_app.activity.LoginActivity;
+import com.fenvavex.xqhs_app.utils.Global;
+import com.fenvavex.xqhs_app.utils.SharePreferenceUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** Starts the stand-in server and points the app's server setting at it; helpers to drive screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        // SharePreferenceUtil keeps the first test's preferences in a static field: start each test with this one's.
+        Field instance = SharePreferenceUtil.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Global.getSpGlobalUtil().setServerUrl(server.url());
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on it), failing after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts LoginActivity and accepts the consent dialog. */
+    protected static ActivityController<LoginActivity> startLogin() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        return login;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in by phone code through LoginActivity, as a user does. */
+    protected static void logIn(String tel) {
+        LoginActivity activity = startLogin().get();
+        type(activity, R.id.et_phone_num, tel);
+        click(activity, R.id.tv_yzm);
+        waitFor(() -> server.lastCode(tel) != null);
+        type(activity, R.id.et_yzm, server.lastCode(tel));
+        click(activity, R.id.tv_login);
+        waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
+    }
+}
