@@ -81,6 +81,16 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
+    public void unreachableServerGivesTheNoNetworkToast() {
+        Global.getSpGlobalUtil().setServerUrl("http://127.0.0.1:9");
+        LoginActivity activity = startLogin().get();
+        type(activity, R.id.et_phone_num, "13800000001");
+        click(activity, R.id.tv_yzm);
+        waitFor(() -> "暂无网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue((activity.findViewById(R.id.tv_yzm)).isEnabled());
+    }
+
+    @Test
     public void storedSessionGoesStraightToMain() {
         Global.getSpGlobalUtil().setToken("t");
         Global.getSpGlobalUtil().setTel("13800000001");
