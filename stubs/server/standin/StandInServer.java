@@ -76,6 +76,7 @@ public class StandInServer {
     private static final String SIGN_SALT = "YOUR_SIGN_SALT";
 
     private final HttpServer http;
+    private final JsonObject seed;
     private final JsonArray users;
     private final JsonArray deliveries;
     private final JsonObject release;
@@ -87,6 +88,7 @@ public class StandInServer {
     private final SecureRandom random = new SecureRandom();
 
     private StandInServer(JsonObject seed) throws IOException {
+        this.seed = seed;
         users = seed.getAsJsonArray("users");
         deliveries = seed.getAsJsonArray("deliveries");
         release = seed.getAsJsonObject("release");
@@ -97,6 +99,14 @@ public class StandInServer {
         endpoints.put("/user/personal/getThirdParty/", this::getThirdParty);
         endpoints.put("/apk/app.apk", r -> new Raw("application/octet-stream",
                 "stand-in apk".getBytes(StandardCharsets.UTF_8)));
+        // Each part of the app has its endpoints in a class of its own.
+        new HomeApi(this);
+        new MineApi(this);
+        new ThirdPartyApi(this);
+        new ServerApi(this);
+        new AgentApi(this);
+        new HolderApi(this);
+        new LegacyApi(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
     }
@@ -132,6 +142,37 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** Serves this path (as the app sends it) with the endpoint. */
+    void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** The seed's top-level array of this name (an empty one is added when the seed has none). */
+    JsonArray table(String name) {
+        if (!seed.has(name)) {
+            seed.add(name, new JsonArray());
+        }
+        return seed.getAsJsonArray(name);
+    }
+
+    /** Takes the code last sent to this phone if it matches; a code is good once. */
+    boolean useCode(String tel, String code) {
+        if (code == null || !code.equals(pendingCodes.get(tel))) {
+            return false;
+        }
+        pendingCodes.remove(tel);
+        return true;
+    }
+
+    /** Keeps and prints a new code for this phone, as an SMS would bring it. */
+    String issueCode(String tel) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        sentCodes.put(tel, code);
+        pendingCodes.put(tel, code);
+        System.out.println("SMS code for " + tel + ": " + code);
+        return code;
+    }
+
     // ---- endpoints ----
 
     private Object sendCode(Request r) throws Fault {
@@ -142,20 +183,15 @@ public class StandInServer {
         if (!md5("tel=" + tel + "&" + SIGN_SALT).equals(r.get("code5"))) {
             throw new Fault("400", "签名错误");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
-        sentCodes.put(tel, code);
-        pendingCodes.put(tel, code);
-        System.out.println("SMS code for " + tel + ": " + code);
+        issueCode(tel);
         return "";
     }
 
     private Object codeLogin(Request r) throws Fault {
         String tel = r.get("tel");
-        String code = pendingCodes.get(tel);
-        if (code == null || !code.equals(r.get("code"))) {
+        if (!useCode(tel, r.get("code"))) {
             throw new Fault("400", "验证码错误");
         }
-        pendingCodes.remove(tel);
         JsonObject user = find(users, "tel", tel);
         if (user == null) {
             user = newUser(tel);
@@ -191,7 +227,7 @@ public class StandInServer {
     // ---- state helpers ----
 
     /** The user named by the uid param, if the token header is the one issued to that user. */
-    private JsonObject loggedIn(Request r) throws Fault {
+    JsonObject loggedIn(Request r) throws Fault {
         JsonObject user = find(users, "id", r.get("uid"));
         if (user == null || r.token == null || !user.has("token")
                 || !r.token.equals(user.get("token").getAsString())) {
@@ -200,7 +236,7 @@ public class StandInServer {
         return user;
     }
 
-    private JsonObject newUser(String tel) {
+    JsonObject newUser(String tel) {
         int id = 0;
         for (JsonElement u : users) {
             id = Math.max(id, u.getAsJsonObject().get("id").getAsInt());
@@ -221,8 +257,31 @@ public class StandInServer {
         return user;
     }
 
+    /** The objects in the array whose field, read as a string, equals value. */
+    static JsonArray where(JsonArray array, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && o.get(field).getAsString().equals(value)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One page of the array, by the request's pageNum (from 1) and pageSize (10 when absent). */
+    static JsonArray page(JsonArray array, Request r) {
+        int num = r.get("pageNum") == null ? 1 : (int) Double.parseDouble(r.get("pageNum"));
+        int size = r.get("pageSize") == null ? 10 : (int) Double.parseDouble(r.get("pageSize"));
+        JsonArray out = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(array.size(), num * size); i++) {
+            out.add(array.get(i));
+        }
+        return out;
+    }
+
     /** First object in the array whose field, read as a string, equals value. */
-    private static JsonObject find(JsonArray array, String field, String value) {
+    static JsonObject find(JsonArray array, String field, String value) {
         for (JsonElement e : array) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(field) && o.get(field).getAsString().equals(value)) {
@@ -232,19 +291,19 @@ public class StandInServer {
         return null;
     }
 
-    private static void copy(JsonObject from, JsonObject to, String... fields) {
+    static void copy(JsonObject from, JsonObject to, String... fields) {
         for (String f : fields) {
             to.add(f, from.get(f));
         }
     }
 
-    private String hex(int bytes) {
+    String hex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         return toHex(b);
     }
 
-    private static String md5(String s) {
+    static String md5(String s) {
         try {
             return toHex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
@@ -252,7 +311,7 @@ public class StandInServer {
         }
     }
 
-    private static String toHex(byte[] bytes) {
+    static String toHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
             sb.append(String.format("%02x", b));
