@@ -226,6 +226,20 @@ public class StandInServer {
 
     // ---- state helpers ----
 
+    /**
+     * The service provider named by the uid param (the service-provider screens send the provider's id),
+     * if the token header is the one issued to the provider's user.
+     */
+    JsonObject provider(Request r) throws Fault {
+        JsonObject provider = find(table("providers"), "id", r.get("uid"));
+        JsonObject user = provider == null ? null : find(users, "id", provider.get("user_id").getAsString());
+        if (user == null || r.token == null || !user.has("token")
+                || !r.token.equals(user.get("token").getAsString())) {
+            throw new Fault("401", "登录已失效");
+        }
+        return provider;
+    }
+
     /** The user named by the uid param, if the token header is the one issued to that user. */
     JsonObject loggedIn(Request r) throws Fault {
         JsonObject user = find(users, "id", r.get("uid"));
