@@ -5,17 +5,30 @@ import android.content.Context;
 
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.UiError;
+
+import org.json.JSONObject;
 
 /**
- * Fetches the QQ user's profile; with no QQ service here it always reports an error.
+ * Fetches the QQ user's profile: reports the one a test set with {@link #setResponse} (as QQ would:
+ * nickname, figureurl_qq_2, ...), and a cancel when none is set.
  */
 public class UserInfo {
+
+    private static JSONObject response;
 
     public UserInfo(Context context, QQToken token) {
     }
 
+    /** Test knob: the profile QQ answers with; null (the default) means the request is cancelled. */
+    public static void setResponse(JSONObject profile) {
+        response = profile;
+    }
+
     public void getUserInfo(IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ service not available", null));
+        if (response == null) {
+            listener.onCancel();
+        } else {
+            listener.onComplete(response);
+        }
     }
 }

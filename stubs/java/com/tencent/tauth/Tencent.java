@@ -7,17 +7,26 @@ import android.content.Intent;
 
 import com.tencent.connect.auth.QQToken;
 
+import org.json.JSONObject;
+
 /**
- * QQ sign-in. No QQ app is present on this machine, so login always reports an error; the
- * session is valid once a token and an open id are set.
+ * QQ sign-in. No QQ app is present on this machine: login reports the answer a test set with
+ * {@link #setLoginResponse} (as QQ would: access_token, expires_in, openid), and a cancel when none is set.
+ * The session is valid once a token and an open id are set.
  */
 public class Tencent {
 
+    private static JSONObject loginResponse;
     private final QQToken qqToken = new QQToken();
     private String accessToken;
     private String openId;
 
     private Tencent() {
+    }
+
+    /** Test knob: what QQ answers to the next logins; null (the default) means the user cancels. */
+    public static void setLoginResponse(JSONObject response) {
+        loginResponse = response;
     }
 
     public static Tencent createInstance(String appId, Context context, String authority) {
@@ -29,10 +38,14 @@ public class Tencent {
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ not installed", null));
+        if (loginResponse == null) {
+            listener.onCancel();
+        } else {
+            listener.onComplete(loginResponse);
+        }
     }
 
-    /** No QQ result ever comes back here, so there is nothing to hand on. */
+    /** login reports straight to its listener, so no QQ result comes back here to hand on. */
     public static void onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
     }
 
