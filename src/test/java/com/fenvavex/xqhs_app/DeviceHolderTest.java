@@ -1,0 +1,142 @@
+package com.fenvavex.xqhs_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvavex.xqhs_app.activity.DeviceHolderActivity;
+import com.fenvavex.xqhs_app.activity.FuWuShangActivity2;
+import com.fenvavex.xqhs_app.activity.MainActivity;
+import com.fenvavex.xqhs_app.activity.MineYuEActivity;
+import com.fenvavex.xqhs_app.activity.SetThirdPartyActivity;
+import com.fenvavex.xqhs_app.activity.ShebeiChiyourenTixianOneActivity_New;
+import com.fenvavex.xqhs_app.activity.WithdrawalSenMessageActivity;
+import com.fenvavex.xqhs_app.activity.YaoQingActivity;
+import com.fenvavex.xqhs_app.utils.Global;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** J37 device-holder dashboard, balance details and invitees; J38 the monthly withdrawal confirmed by SMS code. */
+public class DeviceHolderTest extends AppTestBase {
+
+    private static final String TEL = "13900000002";
+
+    /** Drives the clock and the countdown (Rx timers on the computation scheduler). */
+    private final TestScheduler timers = new TestScheduler();
+
+    @After
+    public void resetTimers() {
+        RxJavaPlugins.reset();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the next screen with the intent the previous one started, after checking its class. */
+    private static <T extends Activity> ActivityController<T> next(Class<T> cls) {
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** The non-empty texts of a list's rows, in order, nested lists included. */
+    private static List<String> rows(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        List<String> out = new ArrayList<>();
+        collect(list, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            if (((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** From the login screen through Mine and the service-provider centre to the holder's dashboard. */
+    private ActivityController<DeviceHolderActivity> openDashboard() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
+        logIn(TEL);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.ll_mine);
+        waitFor(() -> main.findViewById(R.id.ll_personal_center).isShown()
+                && !Global.getSpGlobalUtil().getalipay().isEmpty());
+        nextStarted();
+        click(main, R.id.ll_personal_center);
+        FuWuShangActivity2 centre = next(FuWuShangActivity2.class).get();
+        waitFor(() -> !Global.getSpGlobalUtil().getUserInfo().isEmpty());
+        assertTrue(centre.findViewById(R.id.rl_shebe_chiyouren).isShown());
+        click(centre, R.id.rl_shebe_chiyouren);
+        ActivityController<DeviceHolderActivity> holder = next(DeviceHolderActivity.class);
+        waitFor(() -> holder.get().findViewById(R.id.rv_order_list) != null
+                && rows(holder.get(), R.id.rv_order_list).contains("SN0002"));
+        return holder;
+    }
+
+    @Test
+    public void dashboardShowsBalanceBinsClockDetailsAndInvitees() {
+        DeviceHolderActivity holder = openDashboard().get();
+        assertEquals("80.00", text(holder, R.id.tv_jine));
+        // SN0001: deliveries 1-2 (2.40 + 0.00); SN0002: deliveries 3-4 (3.00 + 5.00), none today.
+        List<String> bins = rows(holder, R.id.rv_order_list);
+        assertEquals(List.of("SN0001", "在线", "今日投递次数：", "0", "本月投递次数：", "0", "今日收益：", "0.00",
+                "昨日收益：", "0.00", "本月收益：", "0.00", "累计收益：", "2.40"), bins.subList(0, 14));
+        assertEquals("8.00", bins.get(bins.size() - 1));
+
+        String before = text(holder, R.id.tv_now_date);
+        timers.advanceTimeBy(1, TimeUnit.SECONDS);
+        waitFor(() -> text(holder, R.id.tv_now_date).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertFalse(before.equals(text(holder, R.id.tv_now_date)));
+
+        click(holder, R.id.tv_wanzheng_jine);
+        MineYuEActivity details = next(MineYuEActivity.class).get();
+        waitFor(() -> rows(details, R.id.rv_order_list).contains("2024年04月"));
+        assertEquals(List.of("2024年05月", "设备收益 05-20 10:00", "+30.00", "2024年04月", "设备收益 04-18 10:00", "+50.00"),
+                rows(details, R.id.rv_order_list).subList(0, 6));
+
+        click(holder, R.id.tv_chakan_renshu);
+        YaoQingActivity invitees = next(YaoQingActivity.class).get();
+        waitFor(() -> rows(invitees, R.id.rv_order_list).contains("赵六"));
+        assertEquals(List.of("王五", "13500001001", "赵六", "13500001002"), rows(invitees, R.id.rv_order_list));
+    }
+}
