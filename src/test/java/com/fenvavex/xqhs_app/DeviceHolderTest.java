@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +26,7 @@ import com.fenvavex.xqhs_app.activity.YaoQingActivity;
 import com.fenvavex.xqhs_app.utils.Global;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +43,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import standin.StandInServer;
+
 /** J37 device-holder dashboard, balance details and invitees; J38 the monthly withdrawal confirmed by SMS code. */
 public class DeviceHolderTest extends AppTestBase {
 
@@ -50,6 +52,14 @@ public class DeviceHolderTest extends AppTestBase {
 
     /** Drives the clock and the countdown (Rx timers on the computation scheduler). */
     private final TestScheduler timers = new TestScheduler();
+
+    /** Each case starts from the seed: a withdrawal uses up the month. */
+    @Before
+    public void freshServer() {
+        server.stop();
+        server = StandInServer.start();
+        Global.getSpGlobalUtil().setServerUrl(server.url());
+    }
 
     @After
     public void resetTimers() {
@@ -138,5 +148,112 @@ public class DeviceHolderTest extends AppTestBase {
         YaoQingActivity invitees = next(YaoQingActivity.class).get();
         waitFor(() -> rows(invitees, R.id.rv_order_list).contains("赵六"));
         assertEquals(List.of("王五", "13500001001", "赵六", "13500001002"), rows(invitees, R.id.rv_order_list));
+    }
+
+    /** Taps 申请提现 on the dashboard and confirms the once-a-month dialog. */
+    private static ActivityController<ShebeiChiyourenTixianOneActivity_New> startWithdrawal(DeviceHolderActivity holder) {
+        click(holder, R.id.ll_sb_cyr_tixian);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("每月仅可提现一次，是否要申请提现？",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(ShebeiChiyourenTixianOneActivity_New.class);
+    }
+
+    /** Submits the amount on the form (left on the back stack), asks for a code and confirms with it. */
+    private String withdraw(ActivityController<ShebeiChiyourenTixianOneActivity_New> form, String amount) {
+        type(form.get(), R.id.et_jine, amount);
+        click(form.get(), R.id.tv_submit);
+        form.pause().stop();
+        WithdrawalSenMessageActivity sms = next(WithdrawalSenMessageActivity.class).get();
+        ShadowToast.reset();
+        click(sms, R.id.sen_qt);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(sms, R.id.msg_et, server.lastCode(TEL));
+        ShadowToast.reset();
+        click(sms, R.id.tv_submit);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        form.restart().resume();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void withdrawalIsConfirmedBySmsCodeOnceAMonth() {
+        ActivityController<DeviceHolderActivity> holder = openDashboard();
+        ActivityController<ShebeiChiyourenTixianOneActivity_New> form = startWithdrawal(holder.get());
+        assertEquals("80.00", text(form.get(), R.id.tv_yongyou_jine));
+        type(form.get(), R.id.et_jine, "30");
+        click(form.get(), R.id.tv_submit);
+        form.pause().stop();
+        WithdrawalSenMessageActivity sms = next(WithdrawalSenMessageActivity.class).get();
+        assertEquals(TEL, text(sms, R.id.phone_tv));
+        click(sms, R.id.tv_submit);
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+
+        click(sms, R.id.sen_qt);
+        waitFor(() -> {
+            timers.triggerActions();
+            return "60s后重新发送".equals(text(sms, R.id.sen_qt));
+        });
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        assertFalse(sms.findViewById(R.id.sen_qt).isEnabled());
+        timers.advanceTimeBy(60, TimeUnit.SECONDS);
+        waitFor(() -> "发送".equals(text(sms, R.id.sen_qt)) && sms.findViewById(R.id.sen_qt).isEnabled());
+
+        String code = server.lastCode(TEL);
+        type(sms, R.id.msg_et, code.equals("000000") ? "111111" : "000000");
+        click(sms, R.id.tv_submit);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sms.isFinishing());
+        type(sms, R.id.msg_et, code);
+        click(sms, R.id.tv_submit);
+        waitFor(sms::isFinishing);
+        assertEquals("提现申请已提交，金额30.00元", ShadowToast.getTextOfLatestToast());
+
+        // Back on the dashboard: the balance went down and this month's withdrawal is used.
+        holder.pause().resume();
+        waitFor(() -> "50.00".equals(text(holder.get(), R.id.tv_jine)));
+        click(holder.get(), R.id.ll_sb_cyr_tixian);
+        assertEquals("已提现，请下个月再来", ShadowToast.getTextOfLatestToast());
+        click(holder.get(), R.id.tv_wanzheng_jine);
+        MineYuEActivity details = next(MineYuEActivity.class).get();
+        String month = LocalDate.now().toString();
+        waitFor(() -> rows(details, R.id.rv_order_list).contains("-30.00"));
+        assertEquals(month.substring(0, 4) + "年" + month.substring(5, 7) + "月", rows(details, R.id.rv_order_list).get(0));
+
+        // The form left open still shows 80.00: the stand-in refuses more than the balance, then a second withdrawal.
+        form.restart().resume();
+        assertEquals("提现金额大于账户余额", withdraw(form, "60"));
+        assertEquals("每月仅可提现一次，请下个月再来", withdraw(form, "10"));
+        assertEquals("50.00", text(holder.get(), R.id.tv_jine));
+    }
+
+    @Test
+    public void withdrawalFormChecksTheAmountAndTheWeChatBinding() {
+        ShebeiChiyourenTixianOneActivity_New form = startWithdrawal(openDashboard().get()).get();
+        click(form, R.id.tv_submit);
+        assertEquals("提现金额不得为空", ShadowToast.getTextOfLatestToast());
+        for (String amount : new String[]{"5.", "-5"}) {
+            type(form, R.id.et_jine, amount);
+            click(form, R.id.tv_submit);
+            assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        }
+        // The field's input filter refuses a third decimal, so isValidDecimal's toast cannot show.
+        type(form, R.id.et_jine, "1.23");
+        ((TextView) form.findViewById(R.id.et_jine)).append("4");
+        assertEquals("1.23", text(form, R.id.et_jine));
+        type(form, R.id.et_jine, "80.01");
+        click(form, R.id.tv_submit);
+        assertEquals("提现金额不得大于账户余额", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.tv_qb_tx);
+        assertEquals("80.00", text(form, R.id.et_jine));
+
+        click(form, R.id.ll_wechat);
+        Global.getSpGlobalUtil().setopenid("");
+        click(form, R.id.tv_submit);
+        assertEquals(SetThirdPartyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("请绑定微信后再提现", ShadowToast.getTextOfLatestToast());
     }
 }
