@@ -118,8 +118,7 @@ public class DeviceHolderTest extends AppTestBase {
         assertTrue(centre.findViewById(R.id.rl_shebe_chiyouren).isShown());
         click(centre, R.id.rl_shebe_chiyouren);
         ActivityController<DeviceHolderActivity> holder = next(DeviceHolderActivity.class);
-        waitFor(() -> holder.get().findViewById(R.id.rv_order_list) != null
-                && rows(holder.get(), R.id.rv_order_list).contains("SN0002"));
+        waitFor(() -> rows(holder.get(), R.id.rv_order_list).contains("SN0002"));
         return holder;
     }
 
