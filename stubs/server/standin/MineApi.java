@@ -121,12 +121,17 @@ class MineApi {
         if (amount.compareTo(new BigDecimal("0.1")) < 0) {
             throw new StandInServer.Fault("400", "提现金额最低为0.1元");
         }
-        String types = r.get("types") == null ? "" : r.get("types").replace(".0", "");
-        if ("1".equals(types)) {
+        int types;
+        try {
+            types = (int) Double.parseDouble(r.get("types"));
+        } catch (RuntimeException e) {
+            types = 0;
+        }
+        if (types == 1) {
             if (user.get("openid").getAsString().isEmpty()) {
                 throw new StandInServer.Fault("400", "请先绑定微信");
             }
-        } else if ("2".equals(types)) {
+        } else if (types == 2) {
             if (user.get("alipay").getAsString().isEmpty()) {
                 throw new StandInServer.Fault("400", "请先绑定支付宝");
             }
@@ -150,7 +155,7 @@ class MineApi {
         record.addProperty("tipsStatus", 3);
         record.addProperty("tips", "审核中");
         record.addProperty("noPassReason", "");
-        record.addProperty("types", Integer.parseInt(types));
+        record.addProperty("types", types);
         server.table("withdrawals").add(record);
         // A success with a message of its own (the app toasts it): the envelope's code is "200".
         throw new StandInServer.Fault("200", "提现申请已提交，请等待审核");

@@ -218,8 +218,8 @@ public class MineTabTest extends AppTestBase {
     public void deliveryRecordsShowTheEmptyViewWhenThereAreNone() {
         ActivityController<MainActivity> main = mine("13500000602", "赵六");
         DeliverRecordActivity records = open(main.get(), R.id.ll_deliver_record, DeliverRecordActivity.class).get();
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing()); // the reply is in
         RecyclerView rv = list(records, R.id.rv_order_list);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertNotNull(rv.getChildAt(0).findViewById(R.id.iv_empty));
