@@ -83,12 +83,13 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in by phone code through LoginActivity, as a user does. */
+    /** Logs in by phone code through LoginActivity, as a user does (again and again: it waits for a new code). */
     protected static void logIn(String tel) {
+        String old = server.lastCode(tel);
         LoginActivity activity = startLogin().get();
         type(activity, R.id.et_phone_num, tel);
         click(activity, R.id.tv_yzm);
-        waitFor(() -> server.lastCode(tel) != null);
+        waitFor(() -> server.lastCode(tel) != null && !server.lastCode(tel).equals(old));
         type(activity, R.id.et_yzm, server.lastCode(tel));
         click(activity, R.id.tv_login);
         waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());

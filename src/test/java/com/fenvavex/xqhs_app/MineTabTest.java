@@ -78,19 +78,9 @@ public class MineTabTest extends AppTestBase {
         return last;
     }
 
-    /**
-     * Logs in and opens the mine tab, once it shows the user's name. As logIn, but it waits for a new code: these
-     * tests log the same phones in more than once against one server.
-     */
+    /** Logs in and opens the mine tab, once it shows the user's name. */
     private static ActivityController<MainActivity> mine(String tel, String name) {
-        String old = server.lastCode(tel);
-        LoginActivity login = startLogin().get();
-        type(login, R.id.et_phone_num, tel);
-        click(login, R.id.tv_yzm);
-        waitFor(() -> server.lastCode(tel) != null && !server.lastCode(tel).equals(old));
-        type(login, R.id.et_yzm, server.lastCode(tel));
-        click(login, R.id.tv_login);
-        waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
+        logIn(tel);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         click(main.get(), R.id.ll_mine);
         waitFor(() -> name.equals(text(main.get(), R.id.tv_name)));
