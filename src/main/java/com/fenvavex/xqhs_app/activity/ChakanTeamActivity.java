@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -307,6 +308,7 @@ public class ChakanTeamActivity extends BaseActivity {
         // only logs the error.
         showLoadingDialog();
         OkHttpClient okHttpClient = new OkHttpClient();
+        String serverUrl = Global.getSpGlobalUtil().getServerUrl();
 
         FormBody formBody = new FormBody.Builder()
                 .add("uid", userId)
@@ -316,7 +318,7 @@ public class ChakanTeamActivity extends BaseActivity {
         // request as a GET.
         Request request = new Request.Builder()
                 .addHeader("Content-Type", "application/json; charset=utf-8")//设置请求头
-                .url("https://api.recycle.example/server/qrcode/agent_index?uid=" + userId + "&gid=" + gid)
+                .url((TextUtils.isEmpty(serverUrl) ? "https://api.recycle.example" : serverUrl) + "/server/qrcode/agent_index?uid=" + userId + "&gid=" + gid)
                 .build();
         Call call = okHttpClient.newCall(request);
         // enqueue runs these callbacks on an OkHttp background thread, so bitmap is assigned off

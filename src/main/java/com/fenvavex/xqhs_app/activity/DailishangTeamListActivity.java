@@ -81,7 +81,7 @@ public class DailishangTeamListActivity extends BaseActivity {
                         LogUtil.e(TAG, "剪切板" + s);
                         // Characters 1 to 4 must match the marker; the character at index 0 is not
                         // checked.
-                        if (s.length() >= 5 && s.substring(1, 5).equals("序启回收")) {
+                        if (s.length() >= 5 && s.substring(1, 5).equals("示例应用")) {
                             String[] s2 = s.split("\n");
                             // Only the first line is used: the text after "】" has the form
                             // name:groupId, e.g. "Tom:12" gives nm "Tom" and groupid "12".

@@ -3,6 +3,7 @@ package com.fenvavex.xqhs_app.activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
@@ -79,6 +80,7 @@ public class YaoqingFensiActivity extends BaseActivity {
     private void createQRCode() {
         showLoadingDialog();
         OkHttpClient client = new OkHttpClient();
+        String serverUrl = Global.getSpGlobalUtil().getServerUrl();
 
         // This form body is built but never attached to the request; uid is sent only in the query
         // string.
@@ -87,7 +89,7 @@ public class YaoqingFensiActivity extends BaseActivity {
                 .build();
         Request request = new Request.Builder()
                 .addHeader("Content-Type", "application/json; charset=utf-8")
-                .url("https://api.server.example/server/qrcode/agent_index?uid="+uid)
+                .url((TextUtils.isEmpty(serverUrl) ? "https://api.server.example" : serverUrl) + "/server/qrcode/agent_index?uid="+uid)
                 .build();
         // OkHttp calls back on a background thread, so the bitmap is set through runOnUiThread.
         client.newCall(request).enqueue(new Callback() {
