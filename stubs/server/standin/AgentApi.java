@@ -12,7 +12,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +50,7 @@ class AgentApi {
 
     /** The texts of the agent page. */
     private Object agentIndex(StandInServer.Request r) throws StandInServer.Fault {
-        provider(r);
+        server.provider(r);
         JsonObject data = new JsonObject();
         data.add("text", server.table("agent_text"));
         return data;
@@ -59,7 +58,7 @@ class AgentApi {
 
     /** The teams the provider leads, then those it is a member of: t1 the leader, t2 the members (left out when none). */
     private Object myTeamList(StandInServer.Request r) throws StandInServer.Fault {
-        String uid = provider(r).get("id").getAsString();
+        String uid = server.provider(r).get("id").getAsString();
         JsonArray out = new JsonArray();
         for (JsonObject team : objects(server.table("teams"))) {
             if (team.get("leader").getAsString().equals(uid)) {
@@ -74,7 +73,7 @@ class AgentApi {
 
     /** Adds the provider to the team, unless the team is unknown, full, or has it already. */
     private Object teamJoin(StandInServer.Request r) throws StandInServer.Fault {
-        String uid = provider(r).get("id").getAsString();
+        String uid = server.provider(r).get("id").getAsString();
         JsonObject team = team(r);
         if (team.get("leader").getAsString().equals(uid) || StandInServer.find(members(team), "uid", uid) != null) {
             throw new StandInServer.Fault("400", "已在该团队中");
@@ -157,7 +156,7 @@ class AgentApi {
 
     /** The cleaning records of the team's device, newest first. */
     private Object cleanList(StandInServer.Request r) throws StandInServer.Fault {
-        provider(r);
+        server.provider(r);
         JsonArray cleans = StandInServer.where(server.table("cleans"), "device_no", team(r).get("device_no").getAsString());
         JsonArray out = new JsonArray();
         for (int i = cleans.size() - 1; i >= 0; i--) {
@@ -170,7 +169,7 @@ class AgentApi {
 
     /** The members of the teams the provider leads, counted by their join dates. */
     private Object myTeam(StandInServer.Request r) throws StandInServer.Fault {
-        JsonObject provider = provider(r);
+        JsonObject provider = server.provider(r);
         LocalDate today = LocalDate.now();
         int newToday = 0, yesterday = 0, month = 0;
         JsonArray rows = new JsonArray();
@@ -206,7 +205,7 @@ class AgentApi {
 
     /** The users who came in through the provider's invitation. */
     private Object myFansList(StandInServer.Request r) throws StandInServer.Fault {
-        JsonArray fans = StandInServer.where(server.table("fans"), "provider", provider(r).get("id").getAsString());
+        JsonArray fans = StandInServer.where(server.table("fans"), "provider", server.provider(r).get("id").getAsString());
         int today = 0;
         JsonArray list = new JsonArray();
         for (JsonObject fan : objects(fans)) {
@@ -231,8 +230,8 @@ class AgentApi {
      * Raw (no envelope, no token): "data:image/png;base64,..." of a QR code of the provider's invitation,
      * a link to the agent page with invite_uid and gid.
      */
-    private Object qrCode(StandInServer.Request r) throws StandInServer.Fault {
-        String uid = id(r.get("uid"));
+    private Object qrCode(StandInServer.Request r) {
+        String uid = r.get("uid");
         String gid = r.get("gid") == null ? "" : r.get("gid");
         if (StandInServer.find(server.table("providers"), "id", uid) == null) {
             return new StandInServer.Raw("text/plain; charset=utf-8", "用户不存在".getBytes(StandardCharsets.UTF_8));
@@ -251,17 +250,11 @@ class AgentApi {
             String body = "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
             return new StandInServer.Raw("text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
         } catch (WriterException | IOException e) {
-            throw new UncheckedIOException(new IOException(e));
+            throw new IllegalStateException(e);
         }
     }
 
     // ---- helpers ----
-
-    /** The provider named by uid (logged in); the app sends the provider's id as Gson read it back, e.g. "201.0". */
-    private JsonObject provider(StandInServer.Request r) throws StandInServer.Fault {
-        r.params.addProperty("uid", id(r.get("uid")));
-        return server.provider(r);
-    }
 
     /** The user whose token the request carries (for the calls that send no uid). */
     private JsonObject tokenUser(StandInServer.Request r) throws StandInServer.Fault {
@@ -273,7 +266,7 @@ class AgentApi {
     }
 
     private JsonObject team(StandInServer.Request r) throws StandInServer.Fault {
-        JsonObject team = StandInServer.find(server.table("teams"), "id", id(r.get("gid")));
+        JsonObject team = StandInServer.find(server.table("teams"), "id", r.get("gid"));
         if (team == null) {
             throw new StandInServer.Fault("400", "团队不存在");
         }
@@ -310,10 +303,6 @@ class AgentApi {
             out.addProperty(f, v == null ? "" : v.getAsString());
         }
         return out;
-    }
-
-    private static String id(String s) {
-        return s == null ? "" : s.replaceAll("\\.0$", "");
     }
 
     private static String money(BigDecimal v) {

@@ -67,6 +67,7 @@ public class AgentTeamTest extends AppTestBase {
     /** Logs in, opens Mine, the service-provider centre (its profile loaded), and taps one of its entries. */
     private static void openFromCentre(String tel, int entry) {
         Global.getSpGlobalUtil().setToken("");
+        Global.getSpGlobalUtil().setUserInfo("");
         logIn(tel);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.ll_mine);

@@ -87,8 +87,9 @@ public abstract class AppTestBase {
     protected static void logIn(String tel) {
         LoginActivity activity = startLogin().get();
         type(activity, R.id.et_phone_num, tel);
+        String earlier = server.lastCode(tel);
         click(activity, R.id.tv_yzm);
-        waitFor(() -> server.lastCode(tel) != null);
+        waitFor(() -> server.lastCode(tel) != null && !server.lastCode(tel).equals(earlier));
         type(activity, R.id.et_yzm, server.lastCode(tel));
         click(activity, R.id.tv_login);
         waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
