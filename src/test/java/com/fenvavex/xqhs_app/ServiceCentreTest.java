@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.fenvavex.xqhs_app.activity.AddBankCardActivity;
 import com.fenvavex.xqhs_app.activity.BankCardsActivity;
 import com.fenvavex.xqhs_app.activity.ChakanJinduActivity;
@@ -64,13 +66,17 @@ public class ServiceCentreTest extends AppTestBase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Waits until the list holds this many rows (the app's empty view is not a row) and shows the first. */
-    static void waitForRows(Activity activity, int id, int rows) {
-        RecyclerView list = activity.findViewById(id);
+    /** Waits until the list holds this many rows (the app's empty view is not a row) and shows them laid out. */
+    static void waitForRows(RecyclerView list, int rows) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.getAdapter().getItemCount() == rows && (rows == 0 || list.getChildCount() > 0);
+            return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows
+                    && !list.isLayoutRequested() && list.getChildCount() > 0;
         });
+    }
+
+    static void waitForRows(Activity activity, int id, int rows) {
+        waitForRows((RecyclerView) activity.findViewById(id), rows);
     }
 
     /** As AppTestBase.logIn, but waits for a new code: the class's server keeps the last test's code. */
@@ -191,10 +197,7 @@ public class ServiceCentreTest extends AppTestBase {
         click(add, R.id.et_bank_name);
         Dialog banks = ShadowDialog.getLatestDialog();
         RecyclerView bankList = banks.findViewById(R.id.rv_list);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return bankList.getChildCount() == 4;
-        });
+        waitForRows(bankList, 4);
         bankList.getChildAt(3).performClick();
         assertFalse(banks.isShowing());
         assertEquals("招商银行", text(add, R.id.et_bank_name));
@@ -271,17 +274,11 @@ public class ServiceCentreTest extends AppTestBase {
         assertEquals("1", text(vouchers, R.id.tv_yishiyong_count));
         RecyclerView unused = vouchers.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.rv_order_list);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return unused.getChildCount() == 2;
-        });
+        waitForRows(unused, 2);
         click(vouchers, R.id.ll_yiguoqi);
         RecyclerView expired = vouchers.getSupportFragmentManager().getFragments().get(1).getView()
                 .findViewById(R.id.rv_order_list);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return expired.getChildCount() == 1;
-        });
+        waitForRows(expired, 1);
         assertEquals("兑换码:CP801D", text(expired.getChildAt(0), R.id.tv_item_duihuanma));
     }
 
