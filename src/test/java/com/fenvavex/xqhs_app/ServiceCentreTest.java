@@ -91,8 +91,11 @@ public class ServiceCentreTest extends AppTestBase {
         waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
     }
 
-    /** Logs in, opens the mine tab and its service-provider entry, and waits for the centre's profile. */
-    static ActivityController<FuWuShangActivity2> openCentre(String tel) {
+    /**
+     * Logs in, opens the mine tab and its service-provider entry, and waits for the centre to show the
+     * provider's points (a late reply to an earlier test may still write the stored profile).
+     */
+    static ActivityController<FuWuShangActivity2> openCentre(String tel, String points) {
         logIn(tel);
         while (nextStarted() != null) {
             // the login's own start of MainActivity
@@ -102,14 +105,13 @@ public class ServiceCentreTest extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.ll_personal_center).isShown());
         click(main, R.id.ll_personal_center);
         ActivityController<FuWuShangActivity2> centre = started(FuWuShangActivity2.class);
-        waitFor(() -> !Global.getSpGlobalUtil().getUserInfo().isEmpty());
+        waitFor(() -> points.equals(text(centre.get(), R.id.tv_zhanghu_jifen)));
         return centre;
     }
 
     @Test
     public void centreShowsProfileAndOpensEntriesByItsFlags() {
-        FuWuShangActivity2 centre = openCentre("13500000801").get();
-        assertEquals("300", text(centre, R.id.tv_zhanghu_jifen));
+        FuWuShangActivity2 centre = openCentre("13500000801", "300").get();
         assertEquals(View.INVISIBLE, centre.findViewById(R.id.rl_shebe_chiyouren).getVisibility());
         assertEquals("13500000801", Global.getSpGlobalUtil().getFuWuTel());
         click(centre, R.id.ll_ocr);
@@ -120,7 +122,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void pointsListByTypeAndWithdrawalMovesTheBalance() {
-        click(openCentre("13500000801").get(), R.id.ll_zhanghu_jifen);
+        click(openCentre("13500000801", "300").get(), R.id.ll_zhanghu_jifen);
         ActivityController<JifenMingxiActivity> points = started(JifenMingxiActivity.class);
         JifenMingxiActivity list = points.get();
         waitFor(() -> "600.00".equals(text(list, R.id.tv_jine)));
@@ -156,7 +158,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void withdrawalChecksGiveTheAppsToasts() {
-        click(openCentre("13500000803").get(), R.id.ll_zhanghu_jifen);
+        click(openCentre("13500000803", "20").get(), R.id.ll_zhanghu_jifen);
         JifenMingxiActivity list = started(JifenMingxiActivity.class).get();
         waitFor(() -> "600.00".equals(text(list, R.id.tv_jine)));
         click(list, R.id.ll_quanbu_tixian);
@@ -184,7 +186,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void bankCardsAddAndUpdateThroughTheEditScreen() {
-        click(openCentre("13500000801").get(), R.id.ll_bank_card);
+        click(openCentre("13500000801", "300").get(), R.id.ll_bank_card);
         ActivityController<BankCardsActivity> cards = started(BankCardsActivity.class);
         waitForRows(cards.get(), R.id.rv_order_list, 1);
 
@@ -228,7 +230,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void realNameCheckSubmitsBothSidesAndTheCentreThenShowsVerified() throws Exception {
-        ActivityController<FuWuShangActivity2> centre = openCentre("13500000802");
+        ActivityController<FuWuShangActivity2> centre = openCentre("13500000802", "10");
         click(centre.get(), R.id.ll_ocr);
         OCRActivity ocr = started(OCRActivity.class).get();
         click(ocr, R.id.tv_submit);
@@ -267,7 +269,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void vouchersCountAndListByStatus() {
-        click(openCentre("13500000801").get(), R.id.ll_cards);
+        click(openCentre("13500000801", "300").get(), R.id.ll_cards);
         DaijinquanActivity vouchers = started(DaijinquanActivity.class).get();
         waitFor(() -> "1".equals(text(vouchers, R.id.tv_yiguoqi_count)));
         assertEquals("2", text(vouchers, R.id.tv_weishiyong_count));
@@ -284,7 +286,7 @@ public class ServiceCentreTest extends AppTestBase {
 
     @Test
     public void invitationProgressByLevelAndDialsAnInvitee() {
-        click(openCentre("13500000801").get(), R.id.ll_jindu);
+        click(openCentre("13500000801", "300").get(), R.id.ll_jindu);
         ChakanJinduActivity progress = started(ChakanJinduActivity.class).get();
         waitForRows(progress, R.id.rv_order_list, 2);
         assertEquals("2", text(progress, R.id.tv_jd_left));

@@ -39,7 +39,7 @@ import java.time.Duration;
  */
 public class SignInQuizTest extends AppTestBase {
 
-    private static ActivityController<FuWuShangActivity> openFirstCentre(String tel, String serverUid) {
+    private static ActivityController<FuWuShangActivity> openFirstCentre(String tel, String serverUid, String points) {
         ServiceCentreTest.logIn(tel);
         while (nextStarted() != null) {
             // the login's own start of MainActivity
@@ -47,7 +47,7 @@ public class SignInQuizTest extends AppTestBase {
         ActivityController<FuWuShangActivity> centre = Robolectric.buildActivity(FuWuShangActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FuWuShangActivity.class)
                         .putExtra("serverUid", serverUid).putExtra("alipay", "")).setup();
-        waitFor(() -> !Global.getSpGlobalUtil().getUserInfo().isEmpty());
+        waitFor(() -> points.equals(text(centre.get(), R.id.tv_zhanghu_jifen)));
         return centre;
     }
 
@@ -89,7 +89,7 @@ public class SignInQuizTest extends AppTestBase {
 
     @Test
     public void signInExtendsTheStreakAndOpensTheSevenDayVoucher() {
-        FuWuShangActivity centre = openFirstCentre("13500000803", "803").get();
+        FuWuShangActivity centre = openFirstCentre("13500000803", "803", "20").get();
         click(centre, R.id.ll_answer);
         assertEquals("签到后方可答题", ShadowToast.getTextOfLatestToast());
 
@@ -116,7 +116,7 @@ public class SignInQuizTest extends AppTestBase {
 
     @Test
     public void allRightAnswersEarnTheRewardAsPoints() {
-        ActivityController<FuWuShangActivity> centre = openFirstCentre("13900000002", "201");
+        ActivityController<FuWuShangActivity> centre = openFirstCentre("13900000002", "201", "560");
         AnswerActivity quiz = openQuiz(signIn(centre.get()));
         click(quiz, R.id.tv_next);
         assertEquals("答完当前题目，才能进行下一题", ShadowToast.getTextOfLatestToast());
@@ -136,7 +136,7 @@ public class SignInQuizTest extends AppTestBase {
 
     @Test
     public void aWrongAnswerEndsTheQuizWithoutReward() {
-        ActivityController<FuWuShangActivity> centre = openFirstCentre("13500000801", "801");
+        ActivityController<FuWuShangActivity> centre = openFirstCentre("13500000801", "801", "300");
         AnswerActivity quiz = openQuiz(signIn(centre.get()));
         choose(quiz, 0);
         assertEquals("C", text(quiz, R.id.tv_zhengque_daan));
