@@ -300,14 +300,16 @@ public class HomeTabTest extends AppTestBase {
     @Test
     public void scanChecksAndAnUnknownBin() {
         MainActivity main = home("13500000506");
-        // Without the camera the system is asked; a refusal gets the app's toast and no capture screen.
+        // Without the camera the tip shows and the system is asked; a refusal gets the app's toast.
         click(main, R.id.ll_scan_code);
+        assertTrue(main.mPermissionsTipPop.isShowing());
         ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
         main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你拒绝了权限申请，无法打开相机扫码！", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.mPermissionsTipPop.isShowing());
         while (shadowOf(APP).getNextStartedActivity() != null) {
             // the system's permission screen
         }
