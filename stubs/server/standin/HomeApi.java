@@ -36,7 +36,8 @@ public class HomeApi {
         // Each bin's photo, at the path its location_img names.
         for (JsonElement e : server.table("devices")) {
             int rgb = 0x40a060 + 0x101010 * e.getAsJsonObject().get("id").getAsInt();
-            server.on(e.getAsJsonObject().get("location_img").getAsString(), r -> new StandInServer.Raw("image/png", png(rgb)));
+            server.on(e.getAsJsonObject().get("location_img").getAsString(),
+                    r -> new StandInServer.Raw("image/png", png(rgb)));
         }
     }
 
@@ -116,8 +117,10 @@ public class HomeApi {
         JsonObject data = new JsonObject();
         StandInServer.copy(bin, data, "device_no", "area", "service_time", "longitude", "latitude");
         data.addProperty("location_img", server.url() + bin.get("location_img").getAsString());
-        data.addProperty("distance", distance(metres(Double.parseDouble(r.get("lat")), Double.parseDouble(r.get("lng")), bin)));
-        data.addProperty("clean_num", String.valueOf(StandInServer.where(server.table("cleans"), "device_no", no).size()));
+        double metres = metres(Double.parseDouble(r.get("lat")), Double.parseDouble(r.get("lng")), bin);
+        data.addProperty("distance", distance(metres));
+        data.addProperty("clean_num",
+                String.valueOf(StandInServer.where(server.table("cleans"), "device_no", no).size()));
         data.addProperty("deliver_num",
                 String.valueOf(StandInServer.where(server.table("deliveries"), "device_code", no).size()));
         return data;
