@@ -214,7 +214,7 @@ public class AgentTeamTest extends AppTestBase {
         click(device, R.id.ll_leiji_toudi);
         click(device, R.id.ll_chakan_qyjl);
         QingyunJiluActivity cleanings = open(QingyunJiluActivity.class, started(QingyunJiluActivity.class));
-        View latest = row(rows(cleanings.getWindow().getDecorView(), 2), 0);
+        View latest = row(rows(cleanings.getWindow().getDecorView(), 3), 0);
         assertEquals("2024-05-08 16:20:00", text(latest, R.id.tv_date));
         assertEquals("6.20", text(latest, R.id.tv_weight));
     }

@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fenvavex.xqhs_app.activity.LoginActivity;
+import com.fenvavex.xqhs_app.http.RetrofitManager;
+import com.fenvavex.xqhs_app.network.RetrofitUtil;
 import com.fenvavex.xqhs_app.utils.Global;
 import com.fenvavex.xqhs_app.utils.SharePreferenceUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import standin.StandInServer;
 
@@ -49,6 +55,20 @@ public abstract class AppTestBase {
         instance.setAccessible(true);
         instance.set(null, null);
         Global.getSpGlobalUtil().setServerUrl(server.url());
+    }
+
+    /** Lets the replies still on their way land in this test, not in the next one's screens. */
+    @After
+    public void settleReplies() throws Exception {
+        Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Field client = RetrofitUtil.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        OkHttpClient a = (OkHttpClient) ((Retrofit) retrofit.get(RetrofitManager.getInstance())).callFactory();
+        OkHttpClient b = (OkHttpClient) client.get(RetrofitUtil.getInstance());
+        waitFor(() -> a.dispatcher().runningCallsCount() + b.dispatcher().runningCallsCount() == 0);
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it), failing after 10 s. */

@@ -212,7 +212,7 @@ public class HomeTabTest extends AppTestBase {
         DeviceDetailsActivity details = open(DeviceDetailsActivity.class);
         waitFor(() -> "SN0001".equals(text(details, R.id.tv_device_no)));
         assertEquals(distance, text(details, R.id.tv_device_distanc));
-        assertEquals("1次", text(details, R.id.tv_last_clean));
+        assertEquals("3次", text(details, R.id.tv_last_clean));
         assertEquals("2次", text(details, R.id.tv_deliver_time));
         assertEquals("07:00-21:00", text(details, R.id.tv_date));
         assertEquals("可投递", text(details, R.id.tv_device_tip));

@@ -403,6 +403,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void logoutClearsTheStoredKeysAndShowsLogin() {
         ActivityController<MainActivity> main = mine("13900000002", "李四");
+        waitFor(() -> "OPEN102".equals(Global.getSpGlobalUtil().getopenid()));
         MineSetUpActivity setUp = open(main.get(), R.id.ll_set_up, MineSetUpActivity.class).get();
         click(setUp, R.id.tv_logout);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
