@@ -9,6 +9,9 @@ public interface TencentLocation {
     /** Error code of a good fix. */
     int ERROR_OK = 0;
 
+    /** Error code when no fix could be made. */
+    int ERROR_UNKNOWN = 404;
+
     String getProvider();
 
     double getLatitude();

@@ -2,25 +2,33 @@
 package com.tencent.map.geolocation;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Location service. This machine has no locator, so a request is accepted (0) and no fix is
- * ever delivered.
+ * Location service handing on to the platform: a request is answered on the given looper with the
+ * platform LocationManager's newest last known location. No place names are looked up, so a fix's
+ * name and address are null. With no location (or no permission to read it) the listener gets
+ * ERROR_UNKNOWN.
  */
 public class TencentLocationManager {
 
     private static TencentLocationManager instance;
 
+    private Context context;
     private int coordinateType;
 
     private TencentLocationManager() {
     }
 
+    /** The one manager, reading locations through the given context's application from now on. */
     public static synchronized TencentLocationManager getInstance(Context context) {
         if (instance == null) {
             instance = new TencentLocationManager();
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -33,9 +41,81 @@ public class TencentLocationManager {
     }
 
     /**
-     * @return 0, the code for an accepted request; the listener is never called
+     * @return 0, the code for an accepted request; the listener is called once, later, on the looper
      */
-    public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
+    public int requestSingleFreshLocation(TencentLocationRequest request, final TencentLocationListener listener, Looper looper) {
+        new Handler(looper == null ? Looper.getMainLooper() : looper).post(new Runnable() {
+            @Override
+            public void run() {
+                Location location = lastKnownLocation();
+                if (location == null) {
+                    listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no location");
+                } else {
+                    listener.onLocationChanged(new PlatformLocation(location), TencentLocation.ERROR_OK, "OK");
+                }
+            }
+        });
         return 0;
+    }
+
+    /** The newest last known location of any provider, or null. */
+    private Location lastKnownLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                    newest = location;
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return newest;
+    }
+
+    /** A platform location as a Tencent fix. */
+    private static class PlatformLocation implements TencentLocation {
+        private final Location location;
+
+        PlatformLocation(Location location) {
+            this.location = location;
+        }
+
+        @Override
+        public String getProvider() {
+            return location.getProvider();
+        }
+
+        @Override
+        public double getLatitude() {
+            return location.getLatitude();
+        }
+
+        @Override
+        public double getLongitude() {
+            return location.getLongitude();
+        }
+
+        @Override
+        public float getAccuracy() {
+            return location.getAccuracy();
+        }
+
+        @Override
+        public String getAddress() {
+            return null;
+        }
+
+        @Override
+        public String getName() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return "TencentLocation{" + location.getLatitude() + "," + location.getLongitude() + "}";
+        }
     }
 }

@@ -57,6 +57,7 @@ public class NumberTimesFragment extends BaseFragment {
         }
 
         rankingAdapter = new RankingAdapter(R.layout.item_ranking,rankingBeanList);
+        rankingAdapter.setType("1");
         rvRankingList.setAdapter(rankingAdapter);
     }
 

@@ -57,6 +57,7 @@ public class WeightFragment extends BaseFragment {
         }
 
         rankingAdapter = new RankingAdapter(R.layout.item_ranking,rankingBeanList);
+        rankingAdapter.setType("2");
         rvRankingList.setAdapter(rankingAdapter);
     }
 
