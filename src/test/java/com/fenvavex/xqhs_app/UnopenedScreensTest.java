@@ -2,18 +2,19 @@ package com.fenvavex.xqhs_app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * The screens the app itself doesn't open, started as the host would: the older home tab with its map
@@ -51,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
  * the small screens (U7).
  */
 public class UnopenedScreensTest extends AppTestBase {
+
+    // Each test logs in with its own phone: logIn types the code last sent to that phone.
 
     /** Between bins SN0001 (nearest) and SN0002; SN0003 is far off. */
     private static final double LAT = 30.2760, LNG = 120.1570;
@@ -89,6 +95,12 @@ public class UnopenedScreensTest extends AppTestBase {
         return sb.toString();
     }
 
+    /** The activity started last, once the main looper has run the click. */
+    private static Intent lastStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     private static void tap(View view, Point p) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
@@ -108,7 +120,7 @@ public class UnopenedScreensTest extends AppTestBase {
         assertEquals(2, ((TextureMapView) home.findViewById(R.id.mapview)).getMap().getScreenMarkers().size());
 
         home.findViewById(R.id.tv_more).performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = lastStarted();
         assertEquals(NearbyRecyclingPointsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(String.valueOf(LNG), intent.getStringExtra("longitude"));
         assertEquals(String.valueOf(LAT), intent.getStringExtra("latitude"));
@@ -127,7 +139,7 @@ public class UnopenedScreensTest extends AppTestBase {
 
     @Test
     public void mapTabShowsTheBinOfATappedMarkerAndReloadsWhereTheMapIsTapped() {
-        logIn("13800000001");
+        logIn("13500001101");
         locateAt(LAT, LNG);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NearbyRecyclingPointsActivity.class);
         intent.putExtra("longitude", String.valueOf(LNG));
@@ -144,9 +156,94 @@ public class UnopenedScreensTest extends AppTestBase {
         assertEquals("幸福家园", text(nearby.findViewById(R.id.rll), R.id.tv_device_area));
 
         // A tap on the map away from the markers centres the map there and shows the bin nearest to it.
-        Point nearFirst = map.getProjection().toScreenLocation(new LatLng(30.2735, 120.1545));
+        Point nearFirst = map.getProjection().toScreenLocation(new LatLng(30.2720, 120.1530));
         tap(mapView, nearFirst);
         waitFor(() -> "SN0001".equals(text(nearby.findViewById(R.id.rll), R.id.tv_device_no)));
-        assertEquals(30.2735, map.getCameraPosition().target.latitude, 1e-3);
+        assertEquals(30.2720, map.getCameraPosition().target.latitude, 1e-3);
+
+        // Navigation hands over to a map app; none is installed here.
+        click(nearby, R.id.iv_navigation);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gd_map).performClick();
+        assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void oldHomeTabWithoutLocationAsksForItAndShowsTheEmptyHint() {
+        logIn("13500001104");
+        AppCompatActivity host = host(new HomePageFragment());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("在设置-应用-示例应用-权限中开启定位权限", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent settings = lastStarted();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+
+        // With the permission but GPS off, the nearby card gives way to the hint.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        AppCompatActivity again = host(new HomePageFragment());
+        assertEquals("开启定位", text(again.findViewById(R.id.rl_home_page), R.id.tv_area));
+        assertTrue(again.findViewById(R.id.ll_nearby_empty).isShown());
+        assertFalse(again.findViewById(R.id.ll_nearby).isShown());
+    }
+
+    @Test
+    public void rankingFragmentsRankByCountAndByWeight() {
+        logIn("13500001105");
+        for (Fragment fragment : new Fragment[] {new NumberTimesFragment(), new WeightFragment()}) {
+            Bundle args = new Bundle();
+            args.putString("date", "2024-05-10");
+            fragment.setArguments(args);
+            host(fragment);
+            RecyclerView list = fragment.getView().findViewById(R.id.rv_ranking_list);
+            waitFor(() -> list.getChildCount() > 0);
+            assertEquals("张三", text(list.getChildAt(0), R.id.name));
+            String unit = fragment instanceof NumberTimesFragment ? "次" : "公斤";
+            assertTrue(text(list.getChildAt(0), R.id.month_deliver_weight).endsWith(unit));
+        }
+    }
+
+    @Test
+    public void becomeAProviderListsGradesAndALargeGradeAsksToCallService() {
+        logIn("13500001102");
+        ToBeServiceActivity activity = Robolectric.buildActivity(ToBeServiceActivity.class).setup().get();
+        ListView grades = activity.findViewById(R.id.left_container_listview);
+        waitFor(() -> grades.getAdapter() != null && grades.getAdapter().getCount() == 3);
+        assertEquals("高级服务商", grades.getAdapter().getItem(2));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+
+        // The first grade is preselected; confirming it just closes the sheet.
+        click(activity, R.id.tv_tobe_fws);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_tobe_fws).performClick();
+        assertFalse(sheet.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        click(activity, R.id.tv_tobe_fws);
+        Dialog again = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) again.findViewById(R.id.rv_list)).getChildAt(2).performClick();
+        again.findViewById(R.id.tv_tobe_fws).performClick();
+        AlertDialog call = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("单笔支付金额较大，请联系客服", ((TextView) call.findViewById(android.R.id.message)).getText().toString());
+        call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent dial = lastStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    @Test
+    public void smallScreensOpenWhenStarted() {
+        logIn("13500001103");
+        DailishangActivity agent = Robolectric.buildActivity(DailishangActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertFalse(agent.isFinishing());
+
+        GongnengJieshaoActivity features = Robolectric.buildActivity(GongnengJieshaoActivity.class).setup().get();
+        assertTrue(((TextView) features.findViewById(R.id.tv_one)).getText().toString().startsWith("示例回收"));
+        for (Class<? extends Activity> screen : Arrays.asList(DeviceDeliverRecordActivity.class, ZhengzhaoInfoActivity.class)) {
+            assertFalse(Robolectric.buildActivity(screen).setup().get().isFinishing());
+        }
     }
 }
