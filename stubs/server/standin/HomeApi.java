@@ -205,6 +205,9 @@ public class HomeApi {
         server.loggedIn(r);
         double lat = Double.parseDouble(r.get("lat"));
         double lng = Double.parseDouble(r.get("lng"));
+        // The map sends the point it looks at as mlat/mlng: nearest to it first, distances still from lat/lng.
+        double mlat = r.get("mlat") == null ? lat : Double.parseDouble(r.get("mlat"));
+        double mlng = r.get("mlng") == null ? lng : Double.parseDouble(r.get("mlng"));
         List<JsonObject> bins = new ArrayList<>();
         for (JsonElement e : server.table("devices")) {
             JsonObject bin = e.getAsJsonObject().deepCopy();
@@ -213,11 +216,13 @@ public class HomeApi {
                 continue;
             }
             bin.addProperty("metres", metres(lat, lng, bin));
+            bin.addProperty("order", metres(mlat, mlng, bin));
             bins.add(bin);
         }
-        bins.sort(Comparator.comparingDouble(b -> b.get("metres").getAsDouble()));
+        bins.sort(Comparator.comparingDouble(b -> b.get("order").getAsDouble()));
         JsonArray all = new JsonArray();
         for (JsonObject bin : bins) {
+            bin.remove("order");
             bin.addProperty("distance", distance(bin.remove("metres").getAsDouble()));
             all.add(bin);
         }

@@ -197,8 +197,10 @@ public class UnopenedScreensTest extends AppTestBase {
             host(fragment);
             RecyclerView list = fragment.getView().findViewById(R.id.rv_ranking_list);
             waitFor(() -> list.getChildCount() > 0);
-            assertEquals("张三", text(list.getChildAt(0), R.id.name));
-            String unit = fragment instanceof NumberTimesFragment ? "次" : "公斤";
+            boolean byCount = fragment instanceof NumberTimesFragment;
+            // May 2024: 张三 delivered most often, 王五 the most weight.
+            assertEquals(byCount ? "张三" : "王五", text(list.getChildAt(0), R.id.name));
+            String unit = byCount ? "次" : "公斤";
             assertTrue(text(list.getChildAt(0), R.id.month_deliver_weight).endsWith(unit));
         }
     }
