@@ -41,7 +41,7 @@ class HolderApi {
     private JsonObject holder(StandInServer.Request r) throws StandInServer.Fault {
         JsonObject params = r.params.deepCopy();
         params.add("uid", r.params.get("holder_uid"));
-        return checked(server.provider(new StandInServer.Request(params, r.token)));
+        return checked(server.provider(new StandInServer.Request(params, r.token, r.post)));
     }
 
     private static JsonObject checked(JsonObject provider) throws StandInServer.Fault {

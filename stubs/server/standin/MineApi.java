@@ -157,8 +157,7 @@ class MineApi {
         record.addProperty("noPassReason", "");
         record.addProperty("types", types);
         server.table("withdrawals").add(record);
-        // A success with a message of its own (the app toasts it): the envelope's code is "200".
-        throw new StandInServer.Fault("200", "提现申请已提交，请等待审核");
+        return new StandInServer.Done("提现申请已提交，请等待审核");
     }
 
     /**
@@ -197,8 +196,7 @@ class MineApi {
         }
         String digits = new java.math.BigInteger(StandInServer.md5(authCode), 16).toString();
         user.addProperty("alipay", "2088" + digits.substring(0, 12));
-        // A success with a message of its own (the app toasts it).
-        throw new StandInServer.Fault("200", "绑定成功");
+        return new StandInServer.Done("绑定成功");
     }
 
     /**

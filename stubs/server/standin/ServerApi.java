@@ -107,8 +107,7 @@ class ServerApi {
         row.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         row.addProperty("amount", "-" + amount.setScale(2).toPlainString());
         server.table("accounts").add(row);
-        // The app toasts the envelope's message: a Fault carries one with the success code.
-        throw new StandInServer.Fault("200", "提现申请已提交");
+        return new StandInServer.Done("提现申请已提交");
     }
 
     private Object myBankCard(StandInServer.Request r) throws StandInServer.Fault {
@@ -119,12 +118,12 @@ class ServerApi {
     }
 
     /**
-     * One path for both: the GET (uid only) answers the bank choices; the POST carries the card and saves it,
+     * One path for both: the GET answers the bank choices; the POST carries the card and saves it,
      * updating card bid when given, else adding one.
      */
     private Object myBankCardEdit(StandInServer.Request r) throws StandInServer.Fault {
         server.provider(r);
-        if (!r.params.has("card_num")) {
+        if (!r.post) {
             JsonArray banks = new JsonArray();
             for (JsonElement e : server.table("banks")) {
                 JsonObject bank = new JsonObject();

@@ -46,6 +46,15 @@ public class StandInServer {
         }
     }
 
+    /** A success whose envelope carries this message (the app toasts it) and no data. */
+    static class Done {
+        final String message;
+
+        Done(String message) {
+            this.message = message;
+        }
+    }
+
     /** A failed check: the envelope gets this code and message. */
     static class Fault extends Exception {
         final String code;
@@ -56,14 +65,16 @@ public class StandInServer {
         }
     }
 
-    /** The request's params (query string, plus the JSON body of a POST) and its token header. */
+    /** The request's params (query string, plus the JSON body of a POST), its token header and its method. */
     static class Request {
         final JsonObject params;
         final String token;
+        final boolean post;
 
-        Request(JsonObject params, String token) {
+        Request(JsonObject params, String token, boolean post) {
             this.params = params;
             this.token = token;
+            this.post = post;
         }
 
         String get(String name) {
@@ -353,6 +364,8 @@ public class StandInServer {
             }
             if (out instanceof Raw) {
                 send(ex, 200, ((Raw) out).type, ((Raw) out).bytes);
+            } else if (out instanceof Done) {
+                sendJson(ex, 200, envelope("200", ((Done) out).message));
             } else {
                 JsonObject env = envelope("200", "成功");
                 env.add("data", new Gson().toJsonTree(out));
@@ -383,7 +396,7 @@ public class StandInServer {
                 }
             }
         }
-        return new Request(params, ex.getRequestHeaders().getFirst("token"));
+        return new Request(params, ex.getRequestHeaders().getFirst("token"), "POST".equals(ex.getRequestMethod()));
     }
 
     private static JsonObject envelope(String code, String message) {
