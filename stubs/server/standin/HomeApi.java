@@ -198,8 +198,8 @@ public class HomeApi {
     }
 
     /**
-     * Bins nearest first from lat/lng, each with its distance. Type "1" keeps the bins the user has delivered to;
-     * pageSize 0 asks for all of them.
+     * Bins nearest first from lat/lng, each with its distance. Type "1" keeps the bins the user has not delivered
+     * to yet (未投点); pageSize 0 asks for all of them.
      */
     private Object deviceIndex(StandInServer.Request r) throws StandInServer.Fault {
         server.loggedIn(r);
@@ -212,7 +212,7 @@ public class HomeApi {
         for (JsonElement e : server.table("devices")) {
             JsonObject bin = e.getAsJsonObject().deepCopy();
             if ("1".equals(r.get("type")) && StandInServer.where(StandInServer.where(server.table("deliveries"),
-                    "uid", r.get("uid")), "device_code", bin.get("device_no").getAsString()).size() == 0) {
+                    "uid", r.get("uid")), "device_code", bin.get("device_no").getAsString()).size() > 0) {
                 continue;
             }
             bin.addProperty("metres", metres(lat, lng, bin));

@@ -197,14 +197,14 @@ public class HomeTabTest extends AppTestBase {
 
     @Test
     public void nearbyBinsOpenTheirDetailsPhotoAndNavigation() {
-        MainActivity main = home("13800000001");
+        MainActivity main = home("13900000002");
         click(main, R.id.ll_put);
         MyDeliveringBeforeActivity nearby = open(MyDeliveringBeforeActivity.class);
         RecyclerView list = nearby.findViewById(R.id.rv_order_list);
-        // The bins this user delivered to, nearest first from the screen's 0,0.
+        // The bins this user has not delivered to yet (SN0002 is left out), nearest first from the screen's 0,0.
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("SN0001", text(list.getChildAt(0), R.id.tv_device_no));
-        assertEquals("SN0002", text(list.getChildAt(1), R.id.tv_device_no));
+        assertEquals("SN0003", text(list.getChildAt(1), R.id.tv_device_no));
         String distance = text(list.getChildAt(0), R.id.tv_device_distanc);
         assertTrue(distance.endsWith("km"));
 

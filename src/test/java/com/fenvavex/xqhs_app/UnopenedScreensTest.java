@@ -131,10 +131,10 @@ public class UnopenedScreensTest extends AppTestBase {
         assertEquals("SN0001,SN0002,SN0003", bins(list));
         assertEquals("279m", text(list.getChildAt(0), R.id.tv_device_distanc));
 
-        // The second tab lists the bins this user has delivered to.
+        // The second tab (未投递过) lists the bins this user has not delivered to yet.
         click(nearby, R.id.ll_right);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("SN0001,SN0002", bins(list));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("SN0003", bins(list));
     }
 
     @Test
