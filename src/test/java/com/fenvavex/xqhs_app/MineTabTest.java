@@ -37,7 +37,9 @@ import com.fenvavex.xqhs_app.activity.SetThirdPartyActivity;
 import com.fenvavex.xqhs_app.activity.TxRecordActivity;
 import com.fenvavex.xqhs_app.activity.ZhengzhaoInfoActivity;
 import com.fenvavex.xqhs_app.utils.Global;
+import com.tencent.tauth.Tencent;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +62,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Map;
 
 /** The mine tab's jobs: J17 profile, J18/J20 records, J19 withdrawal, J21 third parties, J22 about, J6, J23, J24. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -295,7 +298,7 @@ public class MineTabTest extends AppTestBase {
     }
 
     @Test
-    public void thirdPartyScreenUnbindsQqAndBindsWhatWeChatReturns() {
+    public void thirdPartyScreenUnbindsAndBindsQqAndBindsWhatWeChatReturns() {
         ActivityController<MainActivity> main = mine("13500000602", "赵六");
         MineSetUpActivity setUp = open(main.get(), R.id.ll_set_up, MineSetUpActivity.class).get();
         ActivityController<SetThirdPartyActivity> third = open(setUp, R.id.ll_bind_third, SetThirdPartyActivity.class);
@@ -308,6 +311,17 @@ public class MineTabTest extends AppTestBase {
         waitFor(() -> "未绑定".equals(text(screen, R.id.tv_qq)));
         assertEquals("", Global.getSpGlobalUtil().getqqunique());
         assertEquals("", stored("qq"));
+
+        // QQ's sign-in answers with the account's open id, which the screen binds.
+        Tencent.setLoginResponse(new JSONObject(Map.of("openid", "QQ602B", "access_token", "T602", "expires_in", "7776000")));
+        try {
+            click(screen, R.id.ll_qq);
+        } finally {
+            Tencent.setLoginResponse(null);
+        }
+        waitFor(() -> "已绑定".equals(text(screen, R.id.tv_qq)));
+        assertEquals("QQ602B", Global.getSpGlobalUtil().getqqunique());
+        assertEquals("QQ602B", stored("qq"));
 
         // WeChat answers through WXEntryActivity, which brings this screen back with the sign-in's extras.
         click(screen, R.id.ll_weixin);
