@@ -145,11 +145,12 @@ class HolderApi {
         return new StandInServer.Raw("application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A withdrawal: the SMS code, the balance and once a month; the reply's message is inside data. */
+    /** A withdrawal: the SMS code (if sent), the balance and once a month; the reply's message is inside data. */
     private Object cash(StandInServer.Request r) throws StandInServer.Fault {
         JsonObject holder = checked(server.provider(r));
         String id = holder.get("id").getAsString();
-        if (!server.useCode(tel(holder), r.get("code"))) {
+        // The older screen (ShebeiChiyourenTixianOneActivity) sends no code; a code that is sent is checked.
+        if (r.get("code") != null && !server.useCode(tel(holder), r.get("code"))) {
             throw new StandInServer.Fault("400", "验证码错误");
         }
         BigDecimal amount;

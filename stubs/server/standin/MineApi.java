@@ -26,8 +26,8 @@ class MineApi {
 
     /** Points per yuan, as in the seed's deliveries (integral = 10 × money). */
     private static final BigDecimal POINTS_PER_YUAN = BigDecimal.TEN;
-    private static final String ALIPAY_APP_ID = "YOUR_ALIPAY_APP_ID";
-    private static final String ALIPAY_PID = "YOUR_ALIPAY_PID";
+    static final String ALIPAY_APP_ID = "YOUR_ALIPAY_APP_ID";
+    static final String ALIPAY_PID = "YOUR_ALIPAY_PID";
 
     private final StandInServer server;
     /** The backend's key for signing Alipay auth requests (RSA2), made at start. */
@@ -123,7 +123,8 @@ class MineApi {
         }
         int types;
         try {
-            types = (int) Double.parseDouble(r.get("types"));
+            // The older screen (InitiateWithdrawalActivity) sends no types: it withdraws to WeChat only.
+            types = r.get("types") == null ? 1 : (int) Double.parseDouble(r.get("types"));
         } catch (RuntimeException e) {
             types = 0;
         }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
 import android.location.Location;
@@ -29,14 +30,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvavex.xqhs_app.activity.DailishangActivity;
 import com.fenvavex.xqhs_app.activity.DeviceDeliverRecordActivity;
+import com.fenvavex.xqhs_app.activity.FuwushangTixianActivity;
 import com.fenvavex.xqhs_app.activity.GongnengJieshaoActivity;
+import com.fenvavex.xqhs_app.activity.InitiateWithdrawalActivity;
+import com.fenvavex.xqhs_app.activity.MainActivity;
 import com.fenvavex.xqhs_app.activity.NearbyRecyclingPointsActivity;
+import com.fenvavex.xqhs_app.activity.ShebeiChiyourenTixianOneActivity;
 import com.fenvavex.xqhs_app.activity.ToBeServiceActivity;
 import com.fenvavex.xqhs_app.activity.ZhengzhaoInfoActivity;
 import com.fenvavex.xqhs_app.bean.DeviceBean;
 import com.fenvavex.xqhs_app.fragment.delivered.NumberTimesFragment;
 import com.fenvavex.xqhs_app.fragment.delivered.WeightFragment;
 import com.fenvavex.xqhs_app.fragment.main.HomePageFragment;
+import com.fenvavex.xqhs_app.utils.Global;
+import com.fenvavex.xqhs_app.utils.ali.OrderInfoUtil2_0;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -47,12 +56,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * The screens the app itself doesn't open, started as the host would: the older home tab with its map
  * and the nearby points screen (U4), the ranking fragments (U5), becoming a service provider (U3) and
- * the small screens (U7).
+ * the small screens (U7), the older withdrawal screens (U6).
  */
 public class UnopenedScreensTest extends AppTestBase {
 
@@ -247,5 +264,113 @@ public class UnopenedScreensTest extends AppTestBase {
         for (Class<? extends Activity> screen : Arrays.asList(DeviceDeliverRecordActivity.class, ZhengzhaoInfoActivity.class)) {
             assertFalse(Robolectric.buildActivity(screen).setup().get().isFinishing());
         }
+    }
+
+    /** The logged-in user's data from the stand-in's endpoint (query: uid and the rest), read as the app would. */
+    private static JsonObject stand(String path, String query) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path + "?" + query).openConnection();
+            c.setRequestProperty("token", Global.getSpGlobalUtil().getToken());
+            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new Gson().fromJson(in, JsonObject.class).getAsJsonObject("data");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A provider's remaining balance on the stand-in. */
+    private static String providerBalance(String id) {
+        return stand("/server/index/getMyAccount/", "uid=" + id + "&type=0&pageNum=1&pageSize=10")
+                .getAsJsonObject("userInfo").get("balance").getAsString();
+    }
+
+    private static Intent withdrawal(Class<? extends Activity> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return intent;
+    }
+
+    @Test
+    public void oldUserWithdrawalNeedsTheStoredWeChatAndMovesTheBalance() {
+        logIn("13500001201");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent intent = withdrawal(InitiateWithdrawalActivity.class, "amount", "20.00");
+        InitiateWithdrawalActivity first = Robolectric.buildActivity(InitiateWithdrawalActivity.class, intent).setup().get();
+        type(first, R.id.et_tx_jine, "5");
+        click(first, R.id.tv_submit);
+        // No openid stored yet: only a reminder, no binding screen (the newer copy opens one).
+        assertEquals("请绑定微信后再提现", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastStarted());
+
+        // The mine tab stores the bound openid; the old screen then withdraws to WeChat (it sends no types).
+        click(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.ll_mine);
+        waitFor(() -> "OPEN1201".equals(Global.getSpGlobalUtil().getopenid()));
+        InitiateWithdrawalActivity tx = Robolectric.buildActivity(InitiateWithdrawalActivity.class, intent).setup().get();
+        click(tx, R.id.tv_quanbu_tixian);
+        assertEquals("20.00", text(tx.getWindow().getDecorView(), R.id.et_tx_jine));
+        type(tx, R.id.et_tx_jine, "5");
+        click(tx, R.id.tv_submit);
+        waitFor(tx::isFinishing);
+        JsonObject user = stand("/user/personal/index/", "uid=1201");
+        assertEquals("15.00", user.get("amount").getAsString());
+        assertEquals("150.00", user.get("integral").getAsString());
+    }
+
+    @Test
+    public void oldProviderWithdrawalMovesTheBalanceAndStaysOpenWhenRefused() {
+        logIn("13500001202");
+        // Without the bound WeChat openid the stand-in refuses; this copy toasts and stays open (the newer one closes).
+        FuwushangTixianActivity refused = Robolectric.buildActivity(FuwushangTixianActivity.class,
+                withdrawal(FuwushangTixianActivity.class, "uid", "1202", "jin_e", "300.00", "openid", "")).setup().get();
+        type(refused, R.id.et_jine, "100");
+        click(refused, R.id.tv_submit);
+        waitFor(() -> "请先绑定微信".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> refused.findViewById(R.id.tv_submit).isEnabled());
+        assertFalse(refused.isFinishing());
+
+        FuwushangTixianActivity tx = Robolectric.buildActivity(FuwushangTixianActivity.class,
+                withdrawal(FuwushangTixianActivity.class, "uid", "1202", "jin_e", "300.00", "openid", "OPEN1202")).setup().get();
+        type(tx, R.id.et_jine, "100");
+        click(tx, R.id.tv_submit);
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(tx.isFinishing());
+        assertEquals("200.00", providerBalance("1202"));
+    }
+
+    @Test
+    public void oldHolderWithdrawalSignsAlipayAuthLocallyAndWithdrawsWithoutACode() throws Exception {
+        logIn("13500001203");
+        ShebeiChiyourenTixianOneActivity tx = Robolectric.buildActivity(ShebeiChiyourenTixianOneActivity.class,
+                withdrawal(ShebeiChiyourenTixianOneActivity.class, "uid", "1203", "jin_e", "80.00", "openid", "OPEN1203"))
+                .setup().get();
+        // The screen fetches pid, app_id, target_id and the key it signs with (sent as sign_type).
+        java.lang.reflect.Field field = ShebeiChiyourenTixianOneActivity.class.getDeclaredField("hashMap");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> sign = (Map<String, String>) field.get(tx);
+        waitFor(() -> sign.containsKey("target_id"));
+        Map<String, String> auth = OrderInfoUtil2_0.buildAuthInfoMap(sign.get("pid"), sign.get("app_id"), sign.get("target_id"), true);
+        assertTrue(OrderInfoUtil2_0.getSign(auth, sign.get("sign_type"), true).length() > "sign=".length());
+
+        // Alipay (the default) with none bound: the app asks, signs the auth request and hands it to the SDK,
+        // whose AuthTask finds no Alipay app here.
+        type(tx, R.id.et_jine, "30");
+        click(tx, R.id.tv_submit);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("还没有绑定支付宝，不能提现到支付宝，是否绑定支付宝？",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", Global.getSpGlobalUtil().getalipay());
+
+        // To WeChat: straight to /server/holder/cash/ with no SMS code.
+        click(tx, R.id.ll_wechat);
+        click(tx, R.id.tv_submit);
+        waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(tx.isFinishing());
+        assertEquals("50.00", providerBalance("1203"));
     }
 }
