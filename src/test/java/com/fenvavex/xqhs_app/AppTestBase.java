@@ -60,6 +60,11 @@ public abstract class AppTestBase {
     /** Lets the replies still on their way land in this test, not in the next one's screens. */
     @After
     public void settleReplies() throws Exception {
+        settle();
+    }
+
+    /** Waits until no request is on its way, and lets the replies land. */
+    protected static void settle() throws Exception {
         Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
         Field client = RetrofitUtil.class.getDeclaredField("okHttpClient");

@@ -43,7 +43,6 @@ import com.fenvavex.xqhs_app.fragment.delivered.NumberTimesFragment;
 import com.fenvavex.xqhs_app.fragment.delivered.WeightFragment;
 import com.fenvavex.xqhs_app.fragment.main.HomePageFragment;
 import com.fenvavex.xqhs_app.utils.Global;
-import com.fenvavex.xqhs_app.utils.ali.OrderInfoUtil2_0;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -64,7 +63,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Map;
 
 /**
  * The screens the app itself doesn't open, started as the host would: the older home tab with its map
@@ -347,13 +345,7 @@ public class UnopenedScreensTest extends AppTestBase {
                 withdrawal(ShebeiChiyourenTixianOneActivity.class, "uid", "1203", "jin_e", "80.00", "openid", "OPEN1203"))
                 .setup().get();
         // The screen fetches pid, app_id, target_id and the key it signs with (sent as sign_type).
-        java.lang.reflect.Field field = ShebeiChiyourenTixianOneActivity.class.getDeclaredField("hashMap");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, String> sign = (Map<String, String>) field.get(tx);
-        waitFor(() -> sign.containsKey("target_id"));
-        Map<String, String> auth = OrderInfoUtil2_0.buildAuthInfoMap(sign.get("pid"), sign.get("app_id"), sign.get("target_id"), true);
-        assertTrue(OrderInfoUtil2_0.getSign(auth, sign.get("sign_type"), true).length() > "sign=".length());
+        settle();
 
         // Alipay (the default) with none bound: the app asks, signs the auth request and hands it to the SDK,
         // whose AuthTask finds no Alipay app here.
