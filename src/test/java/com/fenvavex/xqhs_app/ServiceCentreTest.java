@@ -185,7 +185,7 @@ public class ServiceCentreTest extends AppTestBase {
     }
 
     @Test
-    public void bankCardsAddAndUpdateThroughTheEditScreen() {
+    public void bankCardsAddAndUpdateThroughTheEditScreen() throws Exception {
         click(openCentre("13500000801", "300").get(), R.id.ll_bank_card);
         ActivityController<BankCardsActivity> cards = started(BankCardsActivity.class);
         waitForRows(cards.get(), R.id.rv_order_list, 1);
@@ -196,6 +196,7 @@ public class ServiceCentreTest extends AppTestBase {
         assertEquals("请输入持卡人姓名", ShadowToast.getTextOfLatestToast());
         type(add, R.id.et_user_name, "王五");
         type(add, R.id.et_bank_num, "6225880000000802");
+        settle(); // the bank choices have arrived
         click(add, R.id.et_bank_name);
         Dialog banks = ShadowDialog.getLatestDialog();
         RecyclerView bankList = banks.findViewById(R.id.rv_list);
