@@ -78,9 +78,6 @@ public class AgentTeamTest extends AppTestBase {
         click(centre, entry);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString().trim();
-    }
 
     /** Waits until the list holds this many rows, and lays them out. */
     private static RecyclerView rows(View root, int count) {
@@ -140,8 +137,8 @@ public class AgentTeamTest extends AppTestBase {
         ToBeDailishangActivity page = open(ToBeDailishangActivity.class, started(ToBeDailishangActivity.class));
         View root = (View) page.findViewById(R.id.tv_content1).getParent();
         waitFor(() -> "代理商权益".equals(text(root, R.id.tv_title)));
-        assertEquals("1. 分享设备投递收益", text(root, R.id.tv_content1));
-        assertEquals("5. 专属客服", text(root, R.id.tv_content5));
+        assertEquals("1. 分享设备投递收益", text(root, R.id.tv_content1).trim());
+        assertEquals("5. 专属客服", text(root, R.id.tv_content5).trim());
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount());
 
         click(page, R.id.tv_lianxi_kefu);

@@ -66,9 +66,6 @@ public class DeviceHolderTest extends AppTestBase {
         RxJavaPlugins.reset();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -85,13 +85,7 @@ public class HomeTabTest extends AppTestBase {
         return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     private static HomePageFragment_New homeFragment(MainActivity main) {
         return (HomePageFragment_New) main.getSupportFragmentManager().getFragments().get(0);

@@ -18,9 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J7 update check, J8 home delivery count and J16 mine summary, on the main screen after a phone login. */
 public class MainActivityTest extends AppTestBase {
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static boolean updateDialogShowing() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -58,9 +58,6 @@ public class ServiceCentreTest extends AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -79,17 +76,6 @@ public class ServiceCentreTest extends AppTestBase {
         waitForRows((RecyclerView) activity.findViewById(id), rows);
     }
 
-    /** As AppTestBase.logIn, but waits for a new code: the class's server keeps the last test's code. */
-    protected static void logIn(String tel) {
-        LoginActivity activity = startLogin().get();
-        type(activity, R.id.et_phone_num, tel);
-        String old = server.lastCode(tel);
-        click(activity, R.id.tv_yzm);
-        waitFor(() -> server.lastCode(tel) != null && !server.lastCode(tel).equals(old));
-        type(activity, R.id.et_yzm, server.lastCode(tel));
-        click(activity, R.id.tv_login);
-        waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
-    }
 
     /**
      * Logs in, opens the mine tab and its service-provider entry, and waits for the centre to show the
@@ -152,9 +138,6 @@ public class ServiceCentreTest extends AppTestBase {
         assertEquals("-450.50", text(((RecyclerView) list.findViewById(R.id.rv_order_list)).getChildAt(0), R.id.tv_jine));
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void withdrawalChecksGiveTheAppsToasts() {

@@ -2,7 +2,6 @@ package com.fenvavex.xqhs_app;
 
 import static com.fenvavex.xqhs_app.ServiceCentreTest.nextStarted;
 import static com.fenvavex.xqhs_app.ServiceCentreTest.started;
-import static com.fenvavex.xqhs_app.ServiceCentreTest.text;
 import static com.fenvavex.xqhs_app.ServiceCentreTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +39,7 @@ import java.time.Duration;
 public class SignInQuizTest extends AppTestBase {
 
     private static ActivityController<FuWuShangActivity> openFirstCentre(String tel, String serverUid, String points) {
-        ServiceCentreTest.logIn(tel);
+        logIn(tel);
         while (nextStarted() != null) {
             // the login's own start of MainActivity
         }

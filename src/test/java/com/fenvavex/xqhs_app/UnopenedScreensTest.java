@@ -97,9 +97,6 @@ public class UnopenedScreensTest extends AppTestBase {
         return host;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The bins the list holds, by number. */
     private static String bins(RecyclerView list) {
