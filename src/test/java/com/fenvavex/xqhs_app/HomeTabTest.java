@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -38,6 +39,7 @@ import com.fenvavex.xqhs_app.activity.MyDeliveringBeforeActivity;
 import com.fenvavex.xqhs_app.activity.ScanQRCodeActivity;
 import com.fenvavex.xqhs_app.activity.ShowImgActivity;
 import com.fenvavex.xqhs_app.base.BaseFragment;
+import com.fenvavex.xqhs_app.dialog.LoadingDialog;
 import com.fenvavex.xqhs_app.fragment.main.HomePageFragment_New;
 import com.fenvavex.xqhs_app.utils.Global;
 import com.google.gson.JsonObject;
@@ -245,7 +247,8 @@ public class HomeTabTest extends AppTestBase {
         MapWebActivity map = open(MapWebActivity.class);
         WebView web = map.findViewById(R.id.web);
         assertEquals("https://www.sample-group.example/map.html", shadowOf(web).getLastLoadedUrl());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog
+                && d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == map));
         click(map, R.id.back);
         assertTrue(map.isFinishing());
     }

@@ -412,9 +412,10 @@ public class MineTabTest extends AppTestBase {
     }
 
     @Test
-    public void logoutClearsTheStoredKeysAndShowsLogin() {
+    public void logoutClearsTheStoredKeysAndShowsLogin() throws Exception {
         ActivityController<MainActivity> main = mine("13900000002", "李四");
         waitFor(() -> "OPEN102".equals(Global.getSpGlobalUtil().getopenid()));
+        settle(); // the tab asks twice: the second getThirdParty reply would store the keys again after the tap
         MineSetUpActivity setUp = open(main.get(), R.id.ll_set_up, MineSetUpActivity.class).get();
         click(setUp, R.id.tv_logout);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());

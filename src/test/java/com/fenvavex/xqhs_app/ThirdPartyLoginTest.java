@@ -182,8 +182,9 @@ public class ThirdPartyLoginTest extends AppTestBase {
         type(bind, R.id.et_phone_num, taken);
         click(bind, R.id.tv_queding);
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
+        String before = server.lastCode(taken);
         click(bind, R.id.tv_yzm);
-        waitFor(() -> server.lastCode(taken) != null);
+        waitFor(() -> server.lastCode(taken) != null && !server.lastCode(taken).equals(before));
         type(bind, R.id.et_yzm, "000000".equals(server.lastCode(taken)) ? "111111" : "000000");
         click(bind, R.id.tv_queding);
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
