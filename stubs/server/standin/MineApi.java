@@ -186,17 +186,17 @@ class MineApi {
     }
 
     /**
-     * Binds the Alipay account the auth code stands for. The real backend trades the code with Alipay for the
-     * account's user_id (outside here); the stand-in derives a stable 2088… id from the code.
+     * Binds the Alipay account the auth code was granted for. The real backend trades the code with Alipay for the
+     * account's user_id; here Alipay's grants are the seed's alipay table, and a code is spent once used.
      */
     private Object getAlipayUserInfo(StandInServer.Request r) throws StandInServer.Fault {
         JsonObject user = byUid(r);
-        String authCode = r.get("authCode");
-        if (authCode == null || authCode.isEmpty()) {
+        JsonObject grant = StandInServer.find(server.table("alipay"), "auth_code", String.valueOf(r.get("authCode")));
+        if (grant == null) {
             throw new StandInServer.Fault("400", "授权失败");
         }
-        String digits = new java.math.BigInteger(StandInServer.md5(authCode), 16).toString();
-        user.addProperty("alipay", "2088" + digits.substring(0, 12));
+        grant.remove("auth_code");
+        user.add("alipay", grant.get("user_id"));
         return new StandInServer.Done("绑定成功");
     }
 

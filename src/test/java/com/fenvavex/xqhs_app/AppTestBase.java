@@ -4,11 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.android.app.IAlixPay;
+import com.alipay.android.app.IRemoteServiceCallback;
 import com.fenvavex.xqhs_app.activity.LoginActivity;
 import com.fenvavex.xqhs_app.http.RetrofitManager;
 import com.fenvavex.xqhs_app.network.RetrofitUtil;
@@ -22,10 +29,12 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -108,6 +117,18 @@ public abstract class AppTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** The view below root that shows this text, or null. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -128,5 +149,38 @@ public abstract class AppTestBase {
         type(activity, R.id.et_yzm, server.lastCode(tel));
         click(activity, R.id.tv_login);
         waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
+    }
+
+    /**
+     * Plays the Alipay app for the served Alipay SDK: the app is installed and its pay service answers each auth
+     * request with a grant of this auth code and account, or with a cancel when authCode is null.
+     */
+    protected static void playAlipay(String authCode, String userId) {
+        String alipay = "com.eg.android.AlipayGphone";
+        PackageInfo app = new PackageInfo();
+        app.packageName = alipay;
+        app.versionCode = 1000;
+        app.versionName = "10.5.0";
+        app.signatures = new Signature[] {new Signature("0102030405")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        String answer = authCode == null ? "resultStatus={6001};memo={用户取消};result={}"
+                : "resultStatus={9000};memo={};result={success=true&result_code=200&auth_code=" + authCode
+                        + "&user_id=" + userId + "}";
+        IAlixPay.Stub service = new IAlixPay.Stub() {
+            @Override public String Pay(String request) { return answer; }
+            @Override public String pay02(String request, Map extras) { return answer; }
+            @Override public String prePay(String request) { return answer; }
+            @Override public String test() { return ""; }
+            @Override public void registerCallback(IRemoteServiceCallback callback) { }
+            @Override public void unregisterCallback(IRemoteServiceCallback callback) { }
+            @Override public void deployFastConnect() { }
+            @Override public boolean manager(String request) { return false; }
+            @Override public int getVersion() { return 3; }
+            @Override public void r03(String a, String b, Map extras) { }
+            @Override public void registerCallback03(IRemoteServiceCallback callback, String a, Map extras) { }
+        };
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(alipay + ".IAlixPay").setPackage(alipay), new ComponentName(alipay, alipay + ".IAlixPay"),
+                service);
     }
 }

@@ -102,12 +102,18 @@ public class DeviceHolderTest extends AppTestBase {
 
     /** From the login screen through Mine and the service-provider centre to the holder's dashboard. */
     private ActivityController<DeviceHolderActivity> openDashboard() {
+        ActivityController<DeviceHolderActivity> holder = openDashboard(TEL);
+        waitFor(() -> rows(holder.get(), R.id.rv_order_list).contains("SN0002"));
+        return holder;
+    }
+
+    private ActivityController<DeviceHolderActivity> openDashboard(String tel) {
         RxJavaPlugins.setComputationSchedulerHandler(s -> timers);
-        logIn(TEL);
+        logIn(tel);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.ll_mine);
         waitFor(() -> main.findViewById(R.id.ll_personal_center).isShown()
-                && !Global.getSpGlobalUtil().getalipay().isEmpty());
+                && !Global.getSpGlobalUtil().getopenid().isEmpty());
         nextStarted();
         click(main, R.id.ll_personal_center);
         FuWuShangActivity2 centre = next(FuWuShangActivity2.class).get();
@@ -115,7 +121,7 @@ public class DeviceHolderTest extends AppTestBase {
         assertTrue(centre.findViewById(R.id.rl_shebe_chiyouren).isShown());
         click(centre, R.id.rl_shebe_chiyouren);
         ActivityController<DeviceHolderActivity> holder = next(DeviceHolderActivity.class);
-        waitFor(() -> rows(holder.get(), R.id.rv_order_list).contains("SN0002"));
+        waitFor(() -> !"0.00".equals(text(holder.get(), R.id.tv_jine)));
         return holder;
     }
 
@@ -166,7 +172,7 @@ public class DeviceHolderTest extends AppTestBase {
         ShadowToast.reset();
         click(sms, R.id.sen_qt);
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        type(sms, R.id.msg_et, server.lastCode(TEL));
+        type(sms, R.id.msg_et, server.lastCode(text(sms, R.id.phone_tv)));
         ShadowToast.reset();
         click(sms, R.id.tv_submit);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -223,6 +229,28 @@ public class DeviceHolderTest extends AppTestBase {
         assertEquals("提现金额大于账户余额", withdraw(form, "60"));
         assertEquals("每月仅可提现一次，请下个月再来", withdraw(form, "10"));
         assertEquals("50.00", text(holder.get(), R.id.tv_jine));
+    }
+
+    @Test
+    public void alipayGrantedInTheAlipayAppIsBoundAndWithdrawnTo() {
+        ActivityController<DeviceHolderActivity> holder = openDashboard("13500001203");
+        ActivityController<ShebeiChiyourenTixianOneActivity_New> form = startWithdrawal(holder.get());
+        type(form.get(), R.id.et_jine, "30");
+        click(form.get(), R.id.tv_submit);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("还没有绑定支付宝，不能提现到支付宝，是否绑定支付宝？",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        playAlipay("ALIAUTH1203", "2088000000001203");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "授权成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The mine tab hears of the binding and stores the account the stand-in now holds.
+        waitFor(() -> "2088000000001203".equals(Global.getSpGlobalUtil().getalipay()));
+
+        assertEquals("提现申请已提交，金额30.00元", withdraw(form, "30"));
+        click(holder.get(), R.id.tv_wanzheng_jine);
+        MineYuEActivity details = next(MineYuEActivity.class).get();
+        waitFor(() -> rows(details, R.id.rv_order_list).contains("-30.00"));
+        assertTrue(rows(details, R.id.rv_order_list).get(1).startsWith("提现到支付宝"));
     }
 
     @Test

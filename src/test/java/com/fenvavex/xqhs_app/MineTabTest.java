@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -98,17 +97,6 @@ public class MineTabTest extends AppTestBase {
 
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void toast(String text) {
@@ -277,16 +265,29 @@ public class MineTabTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("请绑定微信后再提现", ShadowToast.getTextOfLatestToast());
 
-        // Alipay without a bound account: the app asks, then fetches a signed auth request for the Alipay SDK.
+        // Alipay without a bound account: the app asks, fetches a signed auth request and hands it to the Alipay
+        // SDK, which asks the Alipay app. A cancel there binds nothing.
         click(tx, R.id.ll_ali);
         click(tx, R.id.tv_submit);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(withText(ask.getWindow().getDecorView(), "还没有绑定支付宝，不能提现到支付宝，是否绑定支付宝？"));
+        playAlipay(null, null);
         withText(ask.getWindow().getDecorView(), "确定").performClick();
-        // The served Alipay SDK's AuthTask finds no Alipay app here and answers 4000; the app reports the failure
-        // and binds nothing.
         toast("授权失败");
         assertEquals("", stored("alipay"));
+        assertEquals("", Global.getSpGlobalUtil().getalipay());
+
+        // A grant: the app sends the auth code, the stand-in binds the account, and the withdrawal goes to it.
+        click(tx, R.id.tv_submit);
+        ask = ShadowDialog.getLatestDialog();
+        playAlipay("ALIAUTH101", "2088000000000101");
+        withText(ask.getWindow().getDecorView(), "确定").performClick();
+        toast("绑定成功");
+        assertEquals("2088000000000101", stored("alipay"));
+        assertEquals("2088000000000101", Global.getSpGlobalUtil().getalipay());
+        click(tx, R.id.tv_submit);
+        toast("提现申请已提交，请等待审核");
+        assertEquals("0.00", stored("amount"));
 
         InitiateWithdrawalActivity_new noExtra = Robolectric.buildActivity(InitiateWithdrawalActivity_new.class).setup().get();
         type(noExtra, R.id.et_jine, "1");

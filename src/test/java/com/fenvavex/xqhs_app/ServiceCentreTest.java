@@ -153,18 +153,24 @@ public class ServiceCentreTest extends AppTestBase {
             click(screen, R.id.tv_submit);
             assertEquals(check[1], ShadowToast.getTextOfLatestToast());
         }
-        // No Alipay bound: the app asks to bind it.
-        type(screen, R.id.et_jine, "10");
-        click(screen, R.id.tv_submit);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         // No WeChat bound: the app opens the third-party screen, and a second later asks to bind it.
+        type(screen, R.id.et_jine, "10");
         click(screen, R.id.ll_wechat);
         click(screen, R.id.tv_submit);
         assertEquals(SetThirdPartyActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("请绑定微信后再提现", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+        // No Alipay bound: the app asks to bind it, the Alipay app grants, and the withdrawal goes to that account.
+        click(screen, R.id.ll_ali);
+        click(screen, R.id.tv_submit);
+        playAlipay("ALIAUTH803", "2088000000000803");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitForToast("绑定成功");
+        assertEquals("2088000000000803", Global.getSpGlobalUtil().getalipay());
+        click(screen, R.id.tv_submit);
+        waitForToast("提现申请已提交");
+        assertTrue(screen.isFinishing());
     }
 
     @Test

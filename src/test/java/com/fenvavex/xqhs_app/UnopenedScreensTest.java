@@ -345,18 +345,19 @@ public class UnopenedScreensTest extends AppTestBase {
         settle();
 
         // Alipay (the default) with none bound: the app asks, signs the auth request and hands it to the SDK,
-        // whose AuthTask finds no Alipay app here.
+        // which asks the Alipay app; the app stores the account granted there and the stand-in binds it.
         type(tx, R.id.et_jine, "30");
         click(tx, R.id.tv_submit);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("还没有绑定支付宝，不能提现到支付宝，是否绑定支付宝？",
                 ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        playAlipay("ALIAUTH1203", "2088000000001203");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", Global.getSpGlobalUtil().getalipay());
+        waitFor(() -> "授权成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2088000000001203", Global.getSpGlobalUtil().getalipay());
+        assertEquals("2088000000001203", stand("/user/personal/index/", "uid=1203").get("alipay").getAsString());
 
-        // To WeChat: straight to /server/holder/cash/ with no SMS code.
-        click(tx, R.id.ll_wechat);
+        // To that account: straight to /server/holder/cash/ with no SMS code.
         click(tx, R.id.tv_submit);
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(tx.isFinishing());
