@@ -189,6 +189,15 @@ public class HomeTabTest extends AppTestBase {
         assertEquals("王五", text(list.getChildAt(0), R.id.name));
         assertEquals("8.00公斤", text(list.getChildAt(0), R.id.month_deliver_weight));
         assertEquals("6.50公斤", text(list.getChildAt(1), R.id.month_deliver_weight));
+
+        // A month earlier has no deliveries: the rank is "-" and the medal goes.
+        click(ranking, R.id.ll_date_picker);
+        picker = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(picker.findViewById(R.id.dpv_month), 1);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "-".equals(text(ranking, R.id.rank)));
+        assertNull(ranking.findViewById(R.id.rank).getBackground());
     }
 
     @Test

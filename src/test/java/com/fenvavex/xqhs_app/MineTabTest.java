@@ -387,6 +387,13 @@ public class MineTabTest extends AppTestBase {
         assertEquals(1, started().getIntExtra("newsType", 0));
         click(login.get(), R.id.tv_policy);
         assertEquals(2, started().getIntExtra("newsType", 0));
+
+        // Logged in, the settings rows open them too.
+        MineSetUpActivity setUp = open(mine("13800000001", "张三").get(), R.id.ll_set_up, MineSetUpActivity.class).get();
+        ProtocolActivity terms = open(setUp, R.id.ll_user_xieyi, ProtocolActivity.class).get();
+        waitFor(() -> "用户协议".equals(text(terms, R.id.title)));
+        click(setUp, R.id.ll_user_yinsizhengce);
+        assertEquals(2, started().getIntExtra("newsType", 0));
     }
 
     @Test

@@ -187,8 +187,7 @@ public class DeliveredRecordActivity extends BaseActivity {
                     totalDeliver.setText(recordBean.getTotal_deliver());
                     totalWeight.setText(recordBean.getTotal_weight());
                     // Ranks 1 to 3 show a medal image with no text; any other rank is shown as
-                    // plain text. The background set for a medal is not cleared when a later rank
-                    // is above 3.
+                    // plain text, and an earlier medal is cleared.
                     if (recordBean.getRank().equals("1")) {
                         rank.setText("");
                         rank.setBackgroundResource(R.mipmap.ic_yi);
@@ -200,6 +199,7 @@ public class DeliveredRecordActivity extends BaseActivity {
                         rank.setBackgroundResource(R.mipmap.ic_san);
                     } else {
                         rank.setText(recordBean.getRank());
+                        rank.setBackground(null);
                     }
                     Glide.with(mContext).load(recordBean.getHeadimg()).into(headimg);
                     name.setText(recordBean.getName());

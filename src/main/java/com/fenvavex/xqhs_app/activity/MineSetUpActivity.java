@@ -53,6 +53,8 @@ public class MineSetUpActivity extends BaseActivity {
         llTc.setLayoutParams(layoutParams);
         // amount comes from the caller's intent and is read when the close-account item is tapped.
         amount = getIntent().getStringExtra("amount");
+        findViewById(R.id.ll_user_xieyi).setOnClickListener(v -> startProtocolPager(1)); // 用户协议
+        findViewById(R.id.ll_user_yinsizhengce).setOnClickListener(v -> startProtocolPager(2)); // 隐私政策
     }
 
     @OnClick({R.id.ll_bind_third, R.id.ll_about_us, R.id.ll_log_off, R.id.tv_logout})
