@@ -55,6 +55,7 @@ class ServerApi {
                 info.addProperty(e.getKey(), e.getValue().getAsString());
             }
         }
+        info.addProperty("is_answer", answeredToday(provider) ? "1" : "0");
         JsonObject data = new JsonObject();
         data.add("userInfo", info);
         return data;
@@ -216,13 +217,14 @@ class ServerApi {
         LocalDate today = LocalDate.now();
         JsonObject achieve = new JsonObject();
         achieve.addProperty("todaySign", signed(r, today) ? 1 : 0);
-        achieve.addProperty("is_answer", provider.get("is_answer").getAsString());
+        achieve.addProperty("is_answer", answeredToday(provider) ? "1" : "0");
         achieve.addProperty("conNum", streak(r));
         achieve.addProperty("accNum", StandInServer.where(server.table("signs"), "uid", r.get("uid")).size());
-        achieve.addProperty("raffleSign", 0);
-        achieve.addProperty("raffleName", "");
-        achieve.addProperty("raffleTel", "");
-        achieve.addProperty("rafflePrize", "");
+        // The raffle result, where the provider has one.
+        achieve.addProperty("raffleSign", provider.has("raffleSign") ? provider.get("raffleSign").getAsInt() : 0);
+        for (String f : new String[] {"raffleName", "raffleTel", "rafflePrize"}) {
+            achieve.addProperty(f, provider.has(f) ? provider.get(f).getAsString() : "");
+        }
         achieve.addProperty("sevenSign", rewardOpen(r, "1") ? 1 : 0);
         achieve.addProperty("thirtySign", rewardOpen(r, "2") ? 1 : 0);
         JsonArray days = new JsonArray();
@@ -285,7 +287,7 @@ class ServerApi {
         if (!signed(r, LocalDate.now())) {
             throw new StandInServer.Fault("400", "签到后方可答题");
         }
-        if ("1".equals(provider.get("is_answer").getAsString())) {
+        if (answeredToday(provider)) {
             throw new StandInServer.Fault("400", "已完成答题，请明天再来");
         }
         StringBuilder answers = new StringBuilder();
@@ -318,14 +320,19 @@ class ServerApi {
         if (paper == null) {
             throw new StandInServer.Fault("400", "试卷不存在");
         }
-        if ("1".equals(provider.get("is_answer").getAsString())) {
+        if (answeredToday(provider)) {
             throw new StandInServer.Fault("400", "已完成答题，请明天再来");
         }
-        provider.addProperty("is_answer", "1");
+        provider.addProperty("answered", LocalDate.now().toString());
         int reward = paper.get("answers").getAsString().equals(r.get("content")) ? paper.get("reward").getAsInt() : 0;
         provider.addProperty("integral",
                 new BigDecimal(provider.get("integral").getAsString()).add(BigDecimal.valueOf(reward)).toPlainString());
         return reward;
+    }
+
+    /** The quiz is once a day: the provider answered today's. */
+    private static boolean answeredToday(JsonObject provider) {
+        return provider.has("answered") && LocalDate.now().toString().equals(provider.get("answered").getAsString());
     }
 
     private boolean signed(StandInServer.Request r, LocalDate day) {

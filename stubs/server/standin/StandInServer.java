@@ -97,6 +97,8 @@ public class StandInServer {
     /** Path as the app sends it → endpoint. */
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The highest user id given so far: it never goes down, so a closed account's id is not given again. */
+    private int lastUserId;
 
     private StandInServer(JsonObject seed) throws IOException {
         this.seed = seed;
@@ -262,12 +264,11 @@ public class StandInServer {
     }
 
     JsonObject newUser(String tel) {
-        int id = 0;
         for (JsonElement u : users) {
-            id = Math.max(id, u.getAsJsonObject().get("id").getAsInt());
+            lastUserId = Math.max(lastUserId, u.getAsJsonObject().get("id").getAsInt());
         }
         JsonObject user = new JsonObject();
-        user.addProperty("id", id + 1);
+        user.addProperty("id", ++lastUserId);
         user.addProperty("tel", tel);
         user.addProperty("nickname", "用户" + tel.substring(tel.length() - 4));
         user.addProperty("headimg", "");

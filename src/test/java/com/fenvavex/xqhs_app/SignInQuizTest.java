@@ -116,7 +116,13 @@ public class SignInQuizTest extends AppTestBase {
     @Test
     public void allRightAnswersEarnTheRewardAsPoints() {
         ActivityController<FuWuShangActivity> centre = openFirstCentre("13900000002", "201", "560");
-        AnswerActivity quiz = openQuiz(signIn(centre.get()));
+        SignInActivity signIn = signIn(centre.get());
+        // This provider won the raffle: its result shows.
+        click(signIn, R.id.tv_btn_10000);
+        assertEquals("李四", dialogText(R.id.tv_zj_name));
+        assertEquals("电饭煲一台", dialogText(R.id.tv_rafflePrize));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zhidaole).performClick();
+        AnswerActivity quiz = openQuiz(signIn);
         click(quiz, R.id.tv_next);
         assertEquals("答完当前题目，才能进行下一题", ShadowToast.getTextOfLatestToast());
         int[] right = {2, 0, 1, 3, 0};

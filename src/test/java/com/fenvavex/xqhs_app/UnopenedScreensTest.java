@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -52,6 +54,9 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +68,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The screens the app itself doesn't open, started as the host would: the older home tab with its map
@@ -119,13 +126,27 @@ public class UnopenedScreensTest extends AppTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
     }
 
+    /** The platform's geocoder, knowing one place wherever it is asked. */
+    @Implements(Geocoder.class)
+    public static class GeocoderAtSunshine {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setFeatureName("阳光小区");
+            place.setAddressLine(0, "浙江省杭州市阳光小区");
+            return List.of(place);
+        }
+    }
+
     @Test
+    @Config(shadows = GeocoderAtSunshine.class)
     public void oldHomeTabLocatesShowsNearestBinAndOpensTheNearbyList() {
         logIn("13800000001");
         locateAt(LAT, LNG);
         AppCompatActivity host = host(new HomePageFragment());
         View home = host.findViewById(R.id.rl_home_page);
         waitFor(() -> "SN0001".equals(text(home, R.id.tv_device_no)));
+        assertEquals("阳光小区", text(home, R.id.tv_area));
         assertEquals("3", text(home, R.id.tv_deliver_times));
         assertEquals("可投递", text(home, R.id.tv_device_status));
         // The map follows the fix: SN0001 and SN0002 are in view, SN0003 is kilometres away.

@@ -2,16 +2,21 @@
 package com.tencent.map.geolocation;
 
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.util.List;
+
 /**
  * Location service handing on to the platform: a request is answered on the given looper with the
- * platform LocationManager's newest last known location. No place names are looked up, so a fix's
- * name and address are null. With no location (or no permission to read it) the listener gets
- * ERROR_UNKNOWN.
+ * platform LocationManager's newest last known location, named by the platform Geocoder (name and
+ * address are null where it knows no place). With no location (or no permission to read it) the
+ * listener gets ERROR_UNKNOWN.
  */
 public class TencentLocationManager {
 
@@ -51,7 +56,8 @@ public class TencentLocationManager {
                 if (location == null) {
                     listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no location");
                 } else {
-                    listener.onLocationChanged(new PlatformLocation(location), TencentLocation.ERROR_OK, "OK");
+                    listener.onLocationChanged(new PlatformLocation(location, place(location)),
+                            TencentLocation.ERROR_OK, "OK");
                 }
             }
         });
@@ -75,12 +81,25 @@ public class TencentLocationManager {
         return newest;
     }
 
-    /** A platform location as a Tencent fix. */
+    /** The Geocoder's place at the location, or null. */
+    private Address place(Location location) {
+        try {
+            List<Address> places = new Geocoder(context)
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            return places == null || places.isEmpty() ? null : places.get(0);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A platform location and its place as a Tencent fix. */
     private static class PlatformLocation implements TencentLocation {
         private final Location location;
+        private final Address place;
 
-        PlatformLocation(Location location) {
+        PlatformLocation(Location location, Address place) {
             this.location = location;
+            this.place = place;
         }
 
         @Override
@@ -105,12 +124,12 @@ public class TencentLocationManager {
 
         @Override
         public String getAddress() {
-            return null;
+            return place == null ? null : place.getAddressLine(0);
         }
 
         @Override
         public String getName() {
-            return null;
+            return place == null ? null : place.getFeatureName();
         }
 
         @Override
