@@ -134,6 +134,17 @@ public class AnswerActivity extends BaseActivity {
     private Handler mHandler = new Handler();
 
     /**
+     * Set once the answers have been sent, so later taps or ticks do not send them again.
+     */
+    private boolean submitted = false;
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(countDownTimerRunnable);
+        super.onDestroy();
+    }
+
+    /**
      * Used only as a Runnable on the main-thread handler; it is never started as a thread, so
      * interrupt() below has no effect on the ticking.
      */
@@ -344,6 +355,10 @@ public class AnswerActivity extends BaseActivity {
      * shown.
      */
     private void submitAnswer() {
+        if (submitted) {
+            return;
+        }
+        submitted = true;
         StringBuffer sb = new StringBuffer();
         if (daTiList.size() > 0) {
             for (int i = 0; i < daTiList.size(); i++) {
@@ -393,6 +408,7 @@ public class AnswerActivity extends BaseActivity {
 
             @Override
             public void onFault(String errorCode, String errorMsg) {
+                submitted = false;
                 ToastUtil.showToast(errorMsg);
             }
         });
