@@ -124,12 +124,14 @@ public class BankCardsActivity extends BaseActivity {
                     String json = new Gson().toJson(model);
                     JSONObject jsonObject = new JSONObject(json);
                     String gg = jsonObject.optString("bankList");
-                    // If "bankList" is absent, optString gives "" and Gson returns null, so addAll
-                    // throws; the catch then leaves the list empty after clear.
+                    // If "bankList" is absent, optString gives "" and Gson returns null, so the
+                    // list is left empty after clear.
                     List<CardBean> cardBeans = new Gson().fromJson(gg, new TypeToken<List<CardBean>>() {
                     }.getType());
                     cardBeanList.clear();
-                    cardBeanList.addAll(cardBeans);
+                    if (cardBeans != null) {
+                        cardBeanList.addAll(cardBeans);
+                    }
                     cardAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
