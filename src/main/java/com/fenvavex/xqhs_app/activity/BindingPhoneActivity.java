@@ -254,4 +254,10 @@ public class BindingPhoneActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(countDownTimerCodeRunnable);
+        super.onDestroy();
+    }
+
 }
