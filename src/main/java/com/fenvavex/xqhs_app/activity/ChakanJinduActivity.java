@@ -103,6 +103,7 @@ public class ChakanJinduActivity extends BaseActivity {
   private int page = 1;
   private String uid = "";
   private String type = "";
+  private int requestGen = 0;
 
   @Override
   public void init() {
@@ -190,6 +191,10 @@ public class ChakanJinduActivity extends BaseActivity {
   }
 
   private void initData() {
+    if (page == 1) {
+      requestGen++;
+    }
+    final int gen = requestGen;
     Map<String, Object> map = new HashMap<>();
     map.put("pageNum", page);
     map.put("pageSize", 20);
@@ -199,6 +204,9 @@ public class ChakanJinduActivity extends BaseActivity {
     UserApi.myInvite(map, new BaseObserver<Object>(mContext) {
       @Override
       public void onSuccess(Object response) {
+        if (gen != requestGen) {
+          return;
+        }
         try {
           // The response is turned back into JSON text and read with org.json. countNum holds a
           // JSON array of strings whose first three entries go to the left, middle and right tab
