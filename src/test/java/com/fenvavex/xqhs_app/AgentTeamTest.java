@@ -238,6 +238,13 @@ public class AgentTeamTest extends AppTestBase {
         click(list.get(), R.id.tv_jiaru_team);
         waitForToast("团队不存在");
 
+        // An invite copied only in part (no team after the name) asks nothing.
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("", "【示例应用】孙七"));
+        list.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
         AlertDialog join = pasteInvite(list, "【示例应用】孙七:903\n长按复制，打开示例应用到代理商团队列表，加入团队");
         assertEquals("是否加入孙七的团队", message(join));
         join.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

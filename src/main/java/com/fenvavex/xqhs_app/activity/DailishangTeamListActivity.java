@@ -87,8 +87,14 @@ public class DailishangTeamListActivity extends BaseActivity {
                             // name:groupId, e.g. "Tom:12" gives nm "Tom" and groupid "12".
                             String s3 = s2[0];
                             String[] split = s3.split("】");
+                            if (split.length < 2) {
+                                return;
+                            }
                             String s4 = split[1];
                             String[] split1 = s4.split(":");
+                            if (split1.length < 2) {
+                                return;
+                            }
                             nm = split1[0];
                             groupid = split1[1];
                             joinTeam();
@@ -100,6 +106,12 @@ public class DailishangTeamListActivity extends BaseActivity {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private String nm = "";
