@@ -92,8 +92,8 @@ public class DeliverRecordActivity extends BaseActivity {
             }
         });
         deliverRecordAdapter.setOnLoadMoreListener(() -> {
-            // The page number goes up before the request, and a failed page is not rolled back, so
-            // retrying asks for the next page.
+            // The page number goes up before the request; a failed page is rolled back, so
+            // retrying asks for the same page again.
             page++;
             initData(false);
         }, mRvOrderList);
@@ -131,6 +131,9 @@ public class DeliverRecordActivity extends BaseActivity {
                     e.printStackTrace();
                     // A parse error is reported to the adapter as a failed load, the same as a
                     // server fault.
+                    if (page > 1) {
+                        page--;
+                    }
                     deliverRecordAdapter.loadMoreFail();
                 }
             }
@@ -138,6 +141,9 @@ public class DeliverRecordActivity extends BaseActivity {
             @Override
             public void onFault(String errorCode, String errorMsg) {
                 ToastUtil.showToast(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
                 deliverRecordAdapter.loadMoreFail();
             }
         });
