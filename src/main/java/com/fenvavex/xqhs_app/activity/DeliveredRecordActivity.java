@@ -216,7 +216,9 @@ public class DeliveredRecordActivity extends BaseActivity {
                     // that same instance; the local variable hides the field, so the field is
                     // reached through the outer class.
                     DeliveredRecordActivity.this.rankingBeanList.clear();
-                    DeliveredRecordActivity.this.rankingBeanList.addAll(rankingBeanList);
+                    if (rankingBeanList != null) {
+                        DeliveredRecordActivity.this.rankingBeanList.addAll(rankingBeanList);
+                    }
                     rankingAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
