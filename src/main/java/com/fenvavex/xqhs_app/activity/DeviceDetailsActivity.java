@@ -153,6 +153,7 @@ public class DeviceDetailsActivity extends BaseActivity {
                         // Any failure stops filling views partway, so fields set before it keep
                         // their values and later ones stay blank.
                         e.printStackTrace();
+                        ToastUtil.showToast("设备信息加载失败");
                     }
                 }
 
