@@ -1,6 +1,7 @@
 package com.fenvavex.xqhs_app.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,7 +70,7 @@ public class FuWuShangActivity extends BaseActivity {
     private UserInfo ui;
     /**
      * All flags start as "". Until the first response arrives, checks against "0" fail, so for
-     * example the OCR click shows the already-verified toast.
+     * example the agent click opens the agent team list.
      */
     private String isAgent = "";
     private String isHolder = "";
@@ -174,9 +175,9 @@ public class FuWuShangActivity extends BaseActivity {
                 startIntent(SignInActivity.class);
                 break;
             case R.id.ll_ocr:
-                // Only "0" opens verification. Any other value, including "", shows the
+                // "0" or a value not yet loaded opens verification. Any other value shows the
                 // already-verified message.
-                if(realnameSign.equals("0")){
+                if(TextUtils.isEmpty(realnameSign) || realnameSign.equals("0")){
                     startActivity(new Intent(FuWuShangActivity.this, OCRActivity.class));
                 }else{
                     ToastUtil.showToast("已实名认证");
