@@ -106,6 +106,8 @@ public class FuWuShangActivity2 extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Global.getSpGlobalUtil().setFuWuTel("");
+                    ToastUtil.showToast("数据解析失败");
                 }
             }
 
