@@ -126,11 +126,11 @@ public class ServiceCentreTest extends AppTestBase {
         click(first, R.id.tv_submit);
         waitForToast("提现申请已提交");
         assertTrue(first.isFinishing());
-        // The second screen still shows the old balance: the stand-in refuses, and the app toasts and closes.
+        // The second screen still shows the old balance: the stand-in refuses, and the app toasts and stays open.
         type(stale, R.id.et_jine, "200");
         click(stale, R.id.tv_submit);
         waitForToast("余额不足");
-        assertTrue(stale.isFinishing());
+        assertFalse(stale.isFinishing());
 
         points.pause().resume();
         waitFor(() -> "149.50".equals(text(list, R.id.tv_jine)));

@@ -388,7 +388,10 @@ public class FuwushangTixianActivity_New extends BaseActivity {
 
                 ToastUtil.showToast(baseEntry.getMessage());
                 tv_submit.setEnabled(true);
-                // Closes the page whenever onSuccess runs, without checking the response code.
+                if (!"200".equals(baseEntry.getCode())) {
+                    return;
+                }
+                // Closes the page only when the server reports success.
                 finish();
             }
 
