@@ -251,6 +251,9 @@ public class MineTabTest extends AppTestBase {
         type(tx, R.id.et_jine, "0.05");
         click(tx, R.id.tv_submit);
         assertEquals("提现金额最低为0.1元", ShadowToast.getTextOfLatestToast());
+        type(tx, R.id.et_jine, "-");
+        click(tx, R.id.tv_submit);
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
         type(tx, R.id.et_jine, "12.81");
         click(tx, R.id.tv_submit);
         assertEquals("提现金额不得大于账户余额", ShadowToast.getTextOfLatestToast());
@@ -275,6 +278,16 @@ public class MineTabTest extends AppTestBase {
         withText(ask.getWindow().getDecorView(), "确定").performClick();
         toast("授权失败");
         assertEquals("", stored("alipay"));
+        assertEquals("", Global.getSpGlobalUtil().getalipay());
+
+        // A grant the backend refuses (an auth code it does not know) stores no account either.
+        click(tx, R.id.tv_submit);
+        ask = ShadowDialog.getLatestDialog();
+        int shown = ShadowToast.shownToastCount();
+        playAlipay("ALIAUTH999", "2088000000000999");
+        withText(ask.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertEquals("", Global.getSpGlobalUtil().getalipay());
 
         // A grant: the app sends the auth code, the stand-in binds the account, and the withdrawal goes to it.

@@ -88,6 +88,8 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
     private String amount;
     //微信或者支付宝 默认是支付宝 1=微信 2=支付宝
     private int txTypes = 2;
+    // Alipay user id from the last authorization, stored once the server accepts the binding.
+    private String alipayUserId;
 
 
     @Override
@@ -140,8 +142,14 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
             }
 
             // The filter allows strings such as "-" or "1." to be entered; "-" makes parseFloat
-            // throw, while "1." parses as 1.0.
-            float v = Float.parseFloat(s);
+            // throw, which is caught here, while "1." parses as 1.0.
+            float v;
+            try {
+                v = Float.parseFloat(s);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast("请输入正确的提现金额");
+                return;
+            }
 
             // Minimum withdrawal is 0.1; negative amounts are also rejected here.
             if(v<0.1){
@@ -339,16 +347,16 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
                         // 授权成功
                         LogUtil.e(App.TAG, getString(R.string.auth_success) + authResult);
+                        alipayUserId = authResult.getUser_id();
                         getAlipayUserInfo(authResult.getAuthCode());
-                        Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
                     } else {
                         // 其他状态值则为授权失败
                         LogUtil.e(App.TAG, getString(R.string.auth_failed) + authResult);
                         // Even when the status is not a success, a returned auth code is still
                         // sent to the server to bind the account.
                         if (!TextUtils.isEmpty(authResult.getAuthCode())) {
+                            alipayUserId = authResult.getUser_id();
                             getAlipayUserInfo(authResult.getAuthCode());
-                            Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
                         } else {
                             ToastUtil.showToast(getString(R.string.auth_failed));
                         }
@@ -372,6 +380,7 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
 
                 // The server has accepted the binding; the event with code 0 lets subscribers
                 // react.
+                Global.getSpGlobalUtil().setalipay(alipayUserId);
                 EventBus.getDefault().post(new EventbusBean(0));
                 ToastUtil.showToast(entry.getMessage());
             }
@@ -387,7 +396,7 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
 
         // The amount is re-read from the field when the request is sent, not taken from the value
         // checked on submit.
-        AppModel.getCash(Global.getSpGlobalUtil().getUid(),"" + Float.parseFloat(et_jine.getText().toString().trim()),txTypes,"3",new BaseObserver<String>() {
+        AppModel.getCash(Global.getSpGlobalUtil().getUid(),"" + Double.parseDouble(et_jine.getText().toString().trim()),txTypes,"3",new BaseObserver<String>() {
             @Override
             protected void onSuccess(BaseEntry<String> entry) throws Exception {
                 // The button is enabled again on any server reply, including a reply that reports
