@@ -4,7 +4,7 @@
  * the withdrawal screen. init reads the stored user to fill uid, openId and realnameSign, then
  * builds the adapter and the refresh and load-more hooks. Every reload path (resume, tab tap,
  * pull-to-refresh) follows the same order: set page to 1, clear accountLists, notify the adapter,
- * then call initData. Load-more only increments page. Each response rewrites the balance text and
+ * then call initData. Load-more only increments page. Each latest response rewrites the balance text and
  * appends its rows to the shared list.
  */
 package com.fenvavex.xqhs_app.activity;
@@ -105,6 +105,7 @@ public class JifenMingxiActivity extends BaseActivity {
      * the stored user could not be read.
      */
     private String realnameSign="";
+    private int requestSeq = 0;
 
     @Override
     public int initLayout() {
@@ -264,9 +265,13 @@ public class JifenMingxiActivity extends BaseActivity {
         queryMap.put("pageSize", 10);
         queryMap.put("uid", uid);
         queryMap.put("type",type);
+        final int seq = ++requestSeq;
         UserApi.getMyAccount(queryMap, new BaseObserver<Object>(mContext, isLoading) {
             @Override
             public void onSuccess(Object o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // The response arrives as a generic Object, so it is turned back into JSON
                     // text with Gson and read with org.json. The nested "userInfo" object is
@@ -277,7 +282,7 @@ public class JifenMingxiActivity extends BaseActivity {
                     String userInfo = jsonObject.optString("userInfo");
                     JSONObject jsonObject_ = new JSONObject(userInfo);
                     String balance = jsonObject_.optString("balance");
-                    // The balance is shown from every response, even from a page that has no rows.
+                    // The balance is shown from every latest response, even from a page that has no rows.
                     tvJine.setText(balance);
                     String json1 = jsonObject.optString("accountList");
                     List<AccountList> accountLis = new Gson().fromJson(json1, new TypeToken<List<AccountList>>() {
@@ -295,6 +300,9 @@ public class JifenMingxiActivity extends BaseActivity {
                     accountListAdapter.loadMoreComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        page--;
+                    }
                     accountListAdapter.loadMoreFail();
                 }
             }
@@ -304,6 +312,12 @@ public class JifenMingxiActivity extends BaseActivity {
                 // Server or network faults show the returned message and mark the load-more as
                 // failed.
                 ToastUtil.showToast(errorMsg);
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 accountListAdapter.loadMoreFail();
             }
         });
