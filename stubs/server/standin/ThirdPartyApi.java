@@ -32,8 +32,7 @@ class ThirdPartyApi {
     /** Finds the user by the third-party id (a new one, with no phone, on first login) and issues a token. */
     private Object loginByThirdParty(StandInServer.Request r) throws StandInServer.Fault {
         String unique = r.get("unique");
-        // The app sends the platform under the key " platform", with a leading space.
-        if (unique == null || unique.isEmpty() || !"2".equals(r.get(" platform"))) {
+        if (unique == null || unique.isEmpty() || !"2".equals(r.get("platform"))) {
             throw new StandInServer.Fault("400", "参数错误");
         }
         String field = field(r.get("type"));

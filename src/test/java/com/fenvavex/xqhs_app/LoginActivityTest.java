@@ -81,6 +81,14 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aMobileNumberStartingWith16GetsACode() {
+        LoginActivity activity = startLogin().get();
+        type(activity, R.id.et_phone_num, "16600000003");
+        click(activity, R.id.tv_yzm);
+        waitFor(() -> server.lastCode("16600000003") != null);
+    }
+
+    @Test
     public void unreachableServerGivesTheNoNetworkToast() {
         Global.getSpGlobalUtil().setServerUrl("http://127.0.0.1:9");
         LoginActivity activity = startLogin().get();

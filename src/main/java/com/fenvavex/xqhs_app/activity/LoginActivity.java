@@ -507,7 +507,7 @@ public class LoginActivity extends BaseActivity {
 	 */
 	public static boolean isMobileNO(String mobiles) {
 		if (TextUtils.isEmpty(mobiles)) return false;
-		String regex = "[1][345789]\\d{9}";
+		String regex = "[1][3456789]\\d{9}";
 		return mobiles.matches(regex);
 	}
 
@@ -653,7 +653,7 @@ public class LoginActivity extends BaseActivity {
 			params.put("unique", openId);
 			params.put("openid", "");
 		}
-		params.put(" platform", "2");
+		params.put("platform", "2");
 		params.put("nickname", nickname);
 		params.put("type", type);
 		params.put("headimgurl", headimgurl);
@@ -810,6 +810,11 @@ public class LoginActivity extends BaseActivity {
 			gpsDialog.dismiss();
 			gpsDialog = null;
 		}
+		if (null != qrDialog) {
+			qrDialog.dismiss();
+			qrDialog = null;
+		}
+		mHandler.removeCallbacks(countDownTimerCodeRunnable);
 	}
 
 	@Override
