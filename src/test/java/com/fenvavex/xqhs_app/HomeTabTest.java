@@ -325,7 +325,8 @@ public class HomeTabTest extends AppTestBase {
         assertEquals("请扫描示例回收设备首页的二维码", ShadowToast.getTextOfLatestToast());
         scan(main, "SN0001");
         scan(main, "https://api.recycle.example/device/?sn=SN0001");
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(4, ShadowToast.shownToastCount());
+        assertEquals("请扫描示例回收设备首页的二维码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(APP).getNextStartedActivity());
 
         scan(main, "https://api.recycle.example/device/?sn=SN0404&time=1715000000");
@@ -334,7 +335,7 @@ public class HomeTabTest extends AppTestBase {
         assertEquals("", text(device, R.id.tv_device_no));
         int before = HomeApi.tasks(server).size();
         click(device, R.id.tv_open_door);
-        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        waitFor(() -> ShadowToast.shownToastCount() == 6);
         assertEquals("设备不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(before, HomeApi.tasks(server).size());
     }

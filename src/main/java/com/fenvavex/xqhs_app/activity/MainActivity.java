@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
                         url = new URL(resultStr);
                         String query = url.getQuery();
                         // A URL without a query, or with fewer than two parameters, throws here or
-                        // below and is only logged in the catch.
+                        // below and is logged and reported to the user in the catch.
                         String[] queries = query.split("&");
                         String[] sn = queries[0].split("=");
                         String snStr = "";
@@ -294,6 +294,7 @@ public class MainActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("请扫描示例回收设备首页的二维码");
                     }
                 }
             }
