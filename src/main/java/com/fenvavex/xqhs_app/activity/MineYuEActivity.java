@@ -161,9 +161,12 @@ public class MineYuEActivity extends BaseActivity {
 
             @Override
             public void onFault(String code, String msg) {
-                // Failures only show the server message. The page counter is not rolled back after
-                // a failed load-more.
+                // Failures show the server message. A failed load-more rolls the page counter back
+                // so that the same page is requested again.
                 ToastUtil.showToast(msg);
+                if (page > 1 && page == (Integer) map.get("pageNum")) {
+                    page--;
+                }
             }
         });
     }
