@@ -475,6 +475,9 @@ public class SignInActivity extends BaseActivity {
     private AchieveBean achieveBean;
 
     private void dialogCj() {
+        if (achieveBean == null) {
+            return;
+        }
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_zhongjiang, null);
         String zj_name = achieveBean.getRaffleName();
         TextView tvZjName = contentView.findViewById(R.id.tv_zj_name);
