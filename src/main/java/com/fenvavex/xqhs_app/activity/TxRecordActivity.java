@@ -92,8 +92,8 @@ public class TxRecordActivity extends BaseActivity {
         });
         //添加上拉加载事件
         txAdapter.setOnLoadMoreListener(() -> {
-            // page is raised before the request is made. A failed load does not lower it again, so
-            // the next attempt asks for the following page.
+            // page is raised before the request is made. A failed load lowers it again, so the
+            // next attempt asks for the same page.
             page++;
             initData(false);
 
@@ -129,6 +129,7 @@ public class TxRecordActivity extends BaseActivity {
                     txAdapter.loadMoreComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) page--;
                     txAdapter.loadMoreFail();
                 }
             }
@@ -136,6 +137,7 @@ public class TxRecordActivity extends BaseActivity {
             @Override
             public void onFault(String errCode, String errMsg) {
                 ToastUtil.showToast(errMsg);
+                if (page > 1) page--;
                 txAdapter.loadMoreFail();
             }
         });
