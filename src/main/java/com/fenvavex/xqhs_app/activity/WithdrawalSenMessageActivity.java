@@ -84,6 +84,9 @@ public class WithdrawalSenMessageActivity extends BaseActivity {
                     sen_qt.setEnabled(false);
                     // The countdown starts before the response code is checked, so a failed send
                     // has to cancel it again in the else branch.
+                    if (startTimerDisposable != null) {
+                        startTimerDisposable.dispose();
+                    }
                     startTimer(60);
                     if ("200".equals(t.getCode())) {
                         ToastUtil.showToast(t.getMessage());
