@@ -96,14 +96,15 @@ public class YaoqingFensiActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtil.e(TAG,"call-"+e);
+                dismissLoadingDialog();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
                 try {
-                    // Any exception while reading or decoding skips dismissLoadingDialog, so the
-                    // dialog stays open.
+                    // Any exception while reading or decoding is caught below, where the dialog is
+                    // also closed.
                     String htmlStr =  response.body().string();
                     bitmap = base642Bitmap(htmlStr);
                     runOnUiThread(new Runnable() {
@@ -115,6 +116,7 @@ public class YaoqingFensiActivity extends BaseActivity {
                     dismissLoadingDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
                 }
 
             }
