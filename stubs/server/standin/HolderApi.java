@@ -71,10 +71,9 @@ class HolderApi {
             bin.addProperty("is_used", device.get("status").getAsString());
             bin.addProperty("deliver_num_day", String.valueOf(dated(delivered, day).size()));
             bin.addProperty("deliver_num_month", String.valueOf(dated(delivered, month).size()));
-            // The app shows device_income_2 as today's income and device_income as this month's.
-            bin.addProperty("device_income_2", money(dated(delivered, day)));
+            bin.addProperty("device_income", money(dated(delivered, day)));
             bin.addProperty("device_income_1", money(dated(delivered, yesterday)));
-            bin.addProperty("device_income", money(dated(delivered, month)));
+            bin.addProperty("device_income_2", money(dated(delivered, month)));
             bin.addProperty("device_income_acc", money(delivered));
             bins.add(bin);
         }

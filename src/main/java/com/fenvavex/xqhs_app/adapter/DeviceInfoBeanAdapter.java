@@ -32,9 +32,9 @@ public class DeviceInfoBeanAdapter extends BaseQuickAdapter<DeviceInfoBean, Base
         helper.setText(R.id.tv_device_no, item.getDevice_no())
                 .setText(R.id.tv_deliver_num_day, item.getDeliver_num_day())
                 .setText(R.id.tv_deliver_num_month, item.getDeliver_num_month())
-                .setText(R.id.tv_device_income, item.getDevice_income_2())
+                .setText(R.id.tv_device_income, item.getDevice_income())
                 .setText(R.id.tv_device_income_1, item.getDevice_income_1())
-                .setText(R.id.tv_device_income_2, item.getDevice_income())
+                .setText(R.id.tv_device_income_2, item.getDevice_income_2())
                 .setText(R.id.tv_device_income_acc, item.getDevice_income_acc());
 
         TextView tvStatus= (TextView) helper.getView(R.id.tv_device_status);
