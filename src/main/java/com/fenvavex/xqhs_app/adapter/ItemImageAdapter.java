@@ -21,6 +21,7 @@ import java.util.List;
 public class ItemImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     Context mContext;
+    private int[] mItemMargins;
 
     public ItemImageAdapter(Context mContext, int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
@@ -29,10 +30,16 @@ public class ItemImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // The first row gets zero margins. Other rows are never reset, so a recycled first-row
-        // view keeps zero margins in later positions.
+        // The first row gets zero margins. Other rows get back the layout's own margins,
+        // taken from the first bound view before any change.
+        if (mItemMargins == null && helper.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
+            mItemMargins = new int[]{p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin};
+        }
         if (helper.getLayoutPosition() == 0) {
             setMargins(helper.itemView, 0, 0, 0, 0);
+        } else if (mItemMargins != null) {
+            setMargins(helper.itemView, mItemMargins[0], mItemMargins[1], mItemMargins[2], mItemMargins[3]);
         }
         CircleImageView civ_head_sculpture = helper.getView(R.id.civ_head_sculpture);
         if (TextUtils.isEmpty(item)) {
