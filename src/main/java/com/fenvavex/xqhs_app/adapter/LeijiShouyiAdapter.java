@@ -34,14 +34,14 @@ public class LeijiShouyiAdapter extends BaseQuickAdapter<LeijiShouyiBean, BaseVi
     }
 
     /**
-     * mContext is set only by the three-argument constructor, and Glide.with is handed that field.
+     * mContext is set only by the three-argument constructor; when it is unset Glide.with is handed the image view's context.
      */
     @Override
     protected void convert(BaseViewHolder helper, LeijiShouyiBean item) {
 
         ImageView imageView = helper.getView(R.id.civ_head_sculpture);
 
-        Glide.with(mContext).load(item.getHeadimg()).into(imageView);
+        Glide.with(mContext != null ? mContext : imageView.getContext()).load(item.getHeadimg()).into(imageView);
 
         helper.setText(R.id.tv_item_name, item.getName());
         helper.setText(R.id.tv_item_id, item.getUser_id());
