@@ -39,7 +39,8 @@ public class TxAdapter extends BaseQuickAdapter<TxBean, BaseViewHolder> {
         TextView tvStatus = helper.getView(R.id.tv_tx_status);
         TextView tvNotice = helper.getView(R.id.tv_notice);
         // The status is matched as the exact strings "1.0", "2.0" and "3.0". Each value picks its
-        // own label color, and only the first two change the notice line.
+        // own label color, and the notice line is hidden unless "2.0" shows it.
+        tvNotice.setVisibility(View.GONE);
         if (bean.getTipsStatus().equals("1.0")) {
             tvStatus.setTextColor(Color.parseColor("#0DBA57"));
             tvNotice.setVisibility(View.GONE);
