@@ -45,6 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseIVie
      * activity affects the dialog last created.
      */
     private static LoadingDialog loadingDialog;
+    private LoadingDialog ownLoadingDialog;
     private WeakReference<AppCompatActivity> weakReference = null;
 
     public PermissionsTipPop mPermissionsTipPop;//权限申请悬浮窗
@@ -139,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseIVie
      */
     public void showLoadingDialog(String title) {
         dismissLoadingDialog();
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = ownLoadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage(title);
         loadingDialog.show();
     }
@@ -147,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseIVie
     @Override
     public void showLoadingDialog() {
         dismissLoadingDialog();
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = ownLoadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage("加载中...");
         loadingDialog.show();
     }
@@ -191,8 +192,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseIVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismissing here closes the shared dialog if it is still showing when this activity goes
-        // away.
-        dismissLoadingDialog();
+        // Dismissing here closes the shared dialog if this activity created it and it is still
+        // showing when this activity goes away.
+        if (loadingDialog == ownLoadingDialog) {
+            dismissLoadingDialog();
+            loadingDialog = null;
+        }
+        ownLoadingDialog = null;
     }
 }
