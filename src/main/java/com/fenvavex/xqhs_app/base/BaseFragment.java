@@ -1,7 +1,7 @@
 /*
  * Abstract base for fragments. onCreateView inflates the layout from initLayout, binds it with
  * ButterKnife, sets mContext to the host activity, creates the permission popup and then calls the
- * subclass's init. The BaseIView loading dialog uses a static field shared by all fragments, and
+ * subclass's init. The BaseIView loading dialog is held per fragment and dismissed in onDestroy, and
  * the ButterKnife binding is released in onDestroy.
  */
 package com.fenvavex.xqhs_app.base;
@@ -45,9 +45,9 @@ public abstract class BaseFragment extends Fragment implements BaseIView {
     private Dialog mLoadingDialog;
 
     /**
-     * Static, so all fragments share one dialog reference, separate from BaseActivity's.
+     * Held per fragment, separate from BaseActivity's.
      */
-    private static LoadingDialog loadingDialog;
+    private LoadingDialog loadingDialog;
 
     public PermissionsTipPop mPermissionsTipPop;//权限申请悬浮窗
 
@@ -106,6 +106,8 @@ public abstract class BaseFragment extends Fragment implements BaseIView {
 
     @Override
     public void onDestroy() {
+        dismissLoadingDialog();
+        loadingDialog = null;
         super.onDestroy();
         this.onMyDestroy();
     }
