@@ -110,8 +110,10 @@ public class YiguoqiFragment extends BaseFragment {
                     if (daijinquanBeanList.size() > 0) {
                         daijinquanBeanList.clear();
                     }
-                    // A null list from a missing field throws here; the catch only logs it.
-                    daijinquanBeanList.addAll(daijinquanBeanList1);
+                    // A null list from a missing field leaves the list empty.
+                    if (daijinquanBeanList1 != null) {
+                        daijinquanBeanList.addAll(daijinquanBeanList1);
+                    }
                     daijinquanAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
