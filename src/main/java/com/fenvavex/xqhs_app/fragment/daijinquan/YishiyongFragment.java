@@ -126,9 +126,10 @@ public class YishiyongFragment extends BaseFragment {
                     if (daijinquanBeanList.size() > 0){
                         daijinquanBeanList.clear();
                     }
-                    // A missing "list" key yields a null result here, which throws and leaves the
-                    // old list cleared.
-                    daijinquanBeanList.addAll(daijinquanBeanList2);
+                    // A missing "list" key yields a null result here, which leaves the list empty.
+                    if (daijinquanBeanList2 != null){
+                        daijinquanBeanList.addAll(daijinquanBeanList2);
+                    }
                     daijinquanAdapter.notifyDataSetChanged();
                 }catch (Exception e){
                     e.printStackTrace();
