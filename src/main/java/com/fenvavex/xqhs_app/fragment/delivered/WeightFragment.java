@@ -83,9 +83,11 @@ public class WeightFragment extends BaseFragment {
                     // Cleared and refilled in place because the adapter holds this list instance;
                     // replacing the field would detach it from the view.
                     rankingBeanList.clear();
-                    // A missing or non-array "list" makes the parse fail or return null, and the
-                    // exception is swallowed with the list possibly already cleared.
-                    rankingBeanList.addAll(rankingBean);
+                    // A missing "list" parses to null and leaves the list empty; a non-array one
+                    // makes the parse fail before the list is cleared.
+                    if (rankingBean != null) {
+                        rankingBeanList.addAll(rankingBean);
+                    }
 
                     rankingAdapter.notifyDataSetChanged();
 
