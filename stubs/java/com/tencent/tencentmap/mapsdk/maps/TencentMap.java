@@ -99,7 +99,10 @@ public class TencentMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition(), options.getIcon());
+        Marker marker = new Marker(options.getPosition(), options.getIcon(), m -> {
+            markers.remove(m);
+            view.invalidate();
+        });
         markers.add(marker);
         view.invalidate();
         return marker;

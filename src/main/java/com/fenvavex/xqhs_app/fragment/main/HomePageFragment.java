@@ -58,6 +58,7 @@ import com.tencent.tencentmap.mapsdk.maps.TextureMapView;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
 import com.fenvavex.xqhs_app.R;
@@ -74,6 +75,7 @@ import com.fenvavex.xqhs_app.utils.MapUtil;
 import com.fenvavex.xqhs_app.utils.StatusBarUtil;
 import com.fenvavex.xqhs_app.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,6 +154,8 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
      * Each holds the dialog it built, or null once its close button has dismissed it.
      */
     private Dialog mapDialog, qrDialog;
+
+    private final List<Marker> markers = new ArrayList<>();
 
     @Override
     public void init() {
@@ -452,6 +456,10 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                for (Marker marker : markers) {
+                                    marker.remove();
+                                }
+                                markers.clear();
                                 for (DeviceBean dataBean : dataBeans) {
                                     // 添加标记点
                                     LatLng markPoint = new LatLng(Double.parseDouble(dataBean.getLatitude()), Double.parseDouble(dataBean.getLongitude()));
@@ -467,7 +475,7 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
 
                                     MarkerOptions markerOptions = new MarkerOptions().position(markPoint).icon(markerIcon);
 
-                                    tencentMap.addMarker(markerOptions);
+                                    markers.add(tencentMap.addMarker(markerOptions));
 
                                     try {
                                         Thread.sleep(5);  //每添加一个标记点后休眠5毫秒
@@ -778,6 +786,10 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
         if (mapDialog != null) {
             mapDialog.dismiss();
             mapDialog = null;
+        }
+        if (qrDialog != null) {
+            qrDialog.dismiss();
+            qrDialog = null;
         }
     }
 }
