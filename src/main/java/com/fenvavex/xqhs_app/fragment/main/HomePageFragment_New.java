@@ -547,5 +547,9 @@ public class HomePageFragment_New extends BaseFragment implements EasyPermission
             mapDialog.dismiss();
             mapDialog = null;
         }
+        if (qrDialog != null) {
+            qrDialog.dismiss();
+            qrDialog = null;
+        }
     }
 }
