@@ -45,7 +45,6 @@ import com.fenvavex.xqhs_app.view.CircleImageView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -245,8 +244,8 @@ public class MineFragment extends BaseFragment {
 
     /**
      * Returns str unchanged if it is an integer or a decimal whose last digit is non-zero, e.g.
-     * "12" or "12.05". Otherwise toBigInteger cuts off the fraction toward zero, so "12.50"
-     * becomes "12", "-3.0" becomes "-3" and "1E3" becomes "1000". Text that is not a number throws
+     * "12" or "12.05". Otherwise trailing fraction zeros are removed, so "12.50" becomes "12.5",
+     * "-3.0" becomes "-3" and "1E3" becomes "1000". Text that is not a number throws
      * NumberFormatException, and null throws NullPointerException.
      */
     public static String formatNumber(String str) {
@@ -254,8 +253,7 @@ public class MineFragment extends BaseFragment {
             return str;
         } else {
             BigDecimal db = new BigDecimal(str);
-            BigInteger bi = db.toBigInteger();
-            return bi.toString();
+            return db.stripTrailingZeros().toPlainString();
         }
     }
 
