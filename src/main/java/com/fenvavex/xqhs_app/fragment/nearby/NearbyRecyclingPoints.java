@@ -89,6 +89,7 @@ public class NearbyRecyclingPoints extends BaseFragment {
     private double longitudeDou;//经度
     private String address;//目的地名称
     private Dialog mapDialog;
+    private int requestSeq;//最近一次请求的序号
 
 
     /**
@@ -231,9 +232,13 @@ public class NearbyRecyclingPoints extends BaseFragment {
         map.put("mlng", longitude);
         map.put("mlat", latitude);
         LogUtil.e(TAG, map.toString());
+        final int seq = ++requestSeq;
         UserApi.index(map, new BaseObserver<Object>(mContext) {
             @Override
             public void onSuccess(Object o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // The response arrives as a generic Object, so it is reserialized and parsed
                     // as a typed DeviceBean list; parse failures are only printed, leaving the
