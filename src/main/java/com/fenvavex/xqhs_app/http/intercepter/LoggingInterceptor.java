@@ -1,5 +1,6 @@
 package com.fenvavex.xqhs_app.http.intercepter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -35,8 +36,7 @@ import org.json.JSONObject;
 public class LoggingInterceptor implements Interceptor {
 
     /**
-     * Shared by every instance; all access here goes through synchronized static or instance
-     * methods.
+     * Shared by every instance; all access here holds the LoggingInterceptor class lock.
      */
     private static Map<String, String> commonParams;
     /**
@@ -68,7 +68,10 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = rebuildRequest(chain.request());
+        Request request;
+        synchronized (LoggingInterceptor.class) {
+            request = rebuildRequest(chain.request());
+        }
         Response _response = chain.proceed(request);
         try {
             Charset UTF8 = Charset.forName("UTF-8");
@@ -167,6 +170,7 @@ public class LoggingInterceptor implements Interceptor {
             MultipartBody multipartBody = (MultipartBody)request.body();
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             if(null != multipartBody) {
+                multipartBuilder.setType(multipartBody.type());
                 // Every part is kept; parts with no content type are also read as text for the log
                 // map.
                 for(int i = 0; i < multipartBody.size(); i++){
@@ -264,8 +268,8 @@ public class LoggingInterceptor implements Interceptor {
             stringBuilder.append("?");
         }
         for (String key : commonParams.keySet()) {
-            // Keys and values are appended without URL encoding.
-            stringBuilder.append("&").append(key).append("=").append(commonParams.get(key));
+            // Values are URL-encoded; keys are appended as they are.
+            stringBuilder.append("&").append(key).append("=").append(Uri.encode(commonParams.get(key)));
         }
         return request.newBuilder().url(stringBuilder.toString()).build();
     }
