@@ -77,7 +77,14 @@ public class DownloadUtil {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (Global.getVersionCode() < Integer.parseInt(versionCode)) {
+                int latestVersionCode;
+                try {
+                    latestVersionCode = Integer.parseInt(versionCode);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (Global.getVersionCode() < latestVersionCode) {
                     showAskDialog(isUpdate, versionCode, versionName, updateContent, apkUrl);
                 }
             }
