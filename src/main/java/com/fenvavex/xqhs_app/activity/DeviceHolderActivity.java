@@ -182,8 +182,10 @@ public class DeviceHolderActivity extends BaseActivity {
                     if (deviceInfoBeanList.size() > 0) {
                         deviceInfoBeanList.clear();
                     }
-                    // A null deliver_list parses to null and throws here, so the old rows stay.
-                    deviceInfoBeanList.addAll(deviceInfoBean);
+                    // A null deliver_list parses to null and leaves the list empty.
+                    if (deviceInfoBean != null) {
+                        deviceInfoBeanList.addAll(deviceInfoBean);
+                    }
                     deviceInfoBeanAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -132,7 +132,7 @@ public class MyTeamActivity extends BaseActivity {
                     // Clearing first makes each response replace the list, because the server
                     // returns the full team rather than pages.
                     if (teamInfoLists.size() > 0) teamInfoLists.clear();
-                    teamInfoLists.addAll(teamInfoLists1);
+                    if (teamInfoLists1 != null) teamInfoLists.addAll(teamInfoLists1);
                     teamInfoAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -242,7 +242,9 @@ public class SignInActivity extends BaseActivity {
                     if (signList.size() > 0) {
                         signList.clear();
                     }
-                    signList.addAll(list1);
+                    if (list1 != null) {
+                        signList.addAll(list1);
+                    }
                     signInAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -386,7 +388,9 @@ public class SignInActivity extends BaseActivity {
                     if (signList.size() > 0) {
                         signList.clear();
                     }
-                    signList.addAll(list1);
+                    if (list1 != null) {
+                        signList.addAll(list1);
+                    }
                     signInAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -131,7 +131,8 @@ public class WodeFensiActivity extends BaseActivity {
                     // reference, sees the new rows.
                     if (fenSiBeanList.size() > 0)
                         fenSiBeanList.clear();
-                    fenSiBeanList.addAll(fenSiBeanList1);
+                    if (fenSiBeanList1 != null)
+                        fenSiBeanList.addAll(fenSiBeanList1);
                     fenSiAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();

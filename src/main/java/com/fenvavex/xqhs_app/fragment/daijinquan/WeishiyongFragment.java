@@ -109,9 +109,10 @@ public class WeishiyongFragment extends BaseFragment {
                     if (daijinquanBeanList.size() > 0) {
                         daijinquanBeanList.clear();
                     }
-                    // A missing list field makes daijinquanBeanList1 null and addAll throws, which
-                    // the catch only logs.
-                    daijinquanBeanList.addAll(daijinquanBeanList1);
+                    // A missing list field makes daijinquanBeanList1 null and leaves the list empty.
+                    if (daijinquanBeanList1 != null) {
+                        daijinquanBeanList.addAll(daijinquanBeanList1);
+                    }
                     daijinquanAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
