@@ -243,6 +243,9 @@ public class ChakanJinduActivity extends BaseActivity {
       @Override
       public void onFault(String code, String errorMsg) {
         ToastUtil.showToast(errorMsg);
+        if (page > 1) {
+          page--;
+        }
       }
     });
   }

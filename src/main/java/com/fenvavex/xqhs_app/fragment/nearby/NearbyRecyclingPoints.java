@@ -257,6 +257,9 @@ public class NearbyRecyclingPoints extends BaseFragment {
             @Override
             public void onFault(String errorCode, String errorMsg) {
                 ToastUtil.showToast(errorMsg);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
