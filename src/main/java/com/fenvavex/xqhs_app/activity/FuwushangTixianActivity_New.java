@@ -58,6 +58,8 @@ public class FuwushangTixianActivity_New extends BaseActivity {
 
     // 1微信 ,2支付宝
     private int txTypes = 2;
+    // Alipay user id from the last authorization, stored once the server accepts the binding.
+    private String alipayUserId;
 
     /* tv:自定义文字按钮,可以在按下时有透明效果 */
     // 全部提现
@@ -144,7 +146,7 @@ public class FuwushangTixianActivity_New extends BaseActivity {
     private void initListener() {
         // Checks run in order, cheapest first: balance present, input present, minimum 0.1, not
         // above the balance, not above 500. Float.parseFloat throws on text such as "." alone, but
-        // the watcher below turns a lone "." into "0.".
+        // the watcher below turns a lone "." into "0.", and text such as "-" is refused with a toast.
         tv_submit.setOnClickListener(v -> {
 
             String etJineStr = et_jine.getText().toString();
@@ -162,7 +164,13 @@ public class FuwushangTixianActivity_New extends BaseActivity {
             }
 
             //提现金额
-            float etFloat = Float.parseFloat(etJineStr);
+            float etFloat;
+            try {
+                etFloat = Float.parseFloat(etJineStr);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast("请输入正确的提现金额");
+                return;
+            }
             // Compared as float, so "0.1" parses to slightly above the double 0.1 and passes.
             if (etFloat < 0.1) {
                 ToastUtil.showToast("提现金额最低为0.1元");
@@ -328,15 +336,13 @@ public class FuwushangTixianActivity_New extends BaseActivity {
             if (TextUtils.equals(authResult.getResultStatus(), "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
 
                 LogUtil.e(App.TAG, getString(R.string.auth_success) + authResult);
+                alipayUserId = authResult.getUser_id();
                 getAlipayUserInfo(authResult.getAuthCode());
-                // Stores the Alipay user id locally as the binding, which the submit check and
-                // tx() read.
-                Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
             } else {
                 LogUtil.e(App.TAG, getString(R.string.auth_failed) + authResult);
                 if (!TextUtils.isEmpty(authResult.getAuthCode())) {
+                    alipayUserId = authResult.getUser_id();
                     getAlipayUserInfo(authResult.getAuthCode());
-                    Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
                 } else {
                     ToastUtil.showToast(getString(R.string.auth_failed));
                 }
@@ -364,6 +370,9 @@ public class FuwushangTixianActivity_New extends BaseActivity {
                     ToastUtil.showToast(baseEntry.getMessage());
                     return;
                 }
+                // Stores the Alipay user id locally as the binding, which the submit check and
+                // tx() read.
+                Global.getSpGlobalUtil().setalipay(alipayUserId);
                 EventBus.getDefault().post(new EventbusBean(0));
                 ToastUtil.showToast(baseEntry.getMessage());
             }
