@@ -109,23 +109,18 @@ public class ShebeiChiyourenTixianOneActivity extends BaseActivity {
                             + authResult);
                     //将授权信息传给后台
                     getAlipayUserInfo(authResult.getAuthCode(), authResult.getUser_id());
-                    // The stored Alipay user id decides whether submit binds first or withdraws.
-                    // tx() also sends it as "openid" for Alipay withdrawals.
-                    Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
                 } else {
                     // 其他状态值则为授权失败
                     LogUtil.e(TAG, getString(R.string.auth_failed)
                             + authResult);
                     // Even when the status is not a success, a non-empty auth code is still sent
-                    // to the server and the user id is stored.
+                    // to the server.
                     if (!TextUtils.isEmpty(authResult.getAuthCode())) {
                         //将授权信息传给后台
                         getAlipayUserInfo(authResult.getAuthCode(), authResult.getUser_id());
-                        Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
                     } else
                         ToastUtil.showToast(getString(R.string.auth_failed));
                 }
-                Global.getSpGlobalUtil().setalipay(authResult.getUser_id());
 
             }
         }
@@ -320,6 +315,9 @@ public class ShebeiChiyourenTixianOneActivity extends BaseActivity {
         UserApi.getAlipayUserInfo(map, new BaseObserver<Object>(mContext) {
             @Override
             public void onSuccess(Object bean) {
+                // The stored Alipay user id decides whether submit binds first or withdraws.
+                // tx() also sends it as "openid" for Alipay withdrawals.
+                Global.getSpGlobalUtil().setalipay(userID);
                 ToastUtil.showToast("授权成功");
             }
 
