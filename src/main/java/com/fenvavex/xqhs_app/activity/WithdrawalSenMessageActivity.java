@@ -126,8 +126,8 @@ public class WithdrawalSenMessageActivity extends BaseActivity {
     private void submitWithdrawal() {
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        // amount must be a numeric string; parseFloat throws on null or on text such as "abc".
-        params.put("amount", Float.parseFloat(amount));
+        // amount must be a numeric string; parseDouble throws on null or on text such as "abc".
+        params.put("amount", Double.parseDouble(amount));
         // When dakuanType is "2", the stored alipay value is sent as openid instead of the openid
         // passed in. This call throws if dakuanType is null.
         if (dakuanType.equals("2")) {
