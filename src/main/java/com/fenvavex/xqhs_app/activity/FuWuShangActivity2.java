@@ -1,6 +1,7 @@
 package com.fenvavex.xqhs_app.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -147,9 +148,9 @@ public class FuWuShangActivity2 extends BaseActivity {
                 break;
 
             case R.id.ll_ocr:
-                // Only "0" opens verification. Before the profile loads, the "" default falls
-                // through to the already-verified toast.
-                if (realnameSign.equals("0")) {
+                // "0" or a value not yet loaded opens verification. Any other value shows the
+                // already-verified message.
+                if (TextUtils.isEmpty(realnameSign) || realnameSign.equals("0")) {
                     startActivity(new Intent(FuWuShangActivity2.this, OCRActivity.class));
                 } else {
                     ToastUtil.showToast("已实名认证");
