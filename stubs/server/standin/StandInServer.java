@@ -190,7 +190,7 @@ public class StandInServer {
 
     private Object sendCode(Request r) throws Fault {
         String tel = r.get("tel");
-        if (tel == null || !tel.matches("[1][345789]\\d{9}")) {
+        if (tel == null || !tel.matches("[1][3456789]\\d{9}")) {
             throw new Fault("400", "手机号格式错误");
         }
         if (!md5("tel=" + tel + "&" + SIGN_SALT).equals(r.get("code5"))) {

@@ -212,13 +212,13 @@ public class BindingPhoneActivity extends BaseActivity {
 
     /**
      * Returns false for null or empty input. Otherwise it requires exactly 11 digits, starting
-     * with 1, with a second digit of 3, 4, 5, 7, 8 or 9. Example: 13812345678 passes, 12812345678
+     * with 1, with a second digit of 3 to 9. Example: 13812345678 passes, 12812345678
      * fails on the second digit, and 1381234567 fails with only ten digits.
      */
     public static boolean isMobileNO(String mobileNums) {
-        //"[1]"代表第1位为数字1，"[345789]"代表第二位可以为3、4、5、7、8、9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+        //"[1]"代表第1位为数字1，"[3456789]"代表第二位可以为3、4、5、6、7、8、9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         if (TextUtils.isEmpty(mobileNums)) return false;
-        else return mobileNums.matches("[1][345789]\\d{9}");
+        else return mobileNums.matches("[1][3456789]\\d{9}");
     }
 
     private void getCode(String s) {
