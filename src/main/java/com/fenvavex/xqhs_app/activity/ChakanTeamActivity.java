@@ -304,8 +304,8 @@ public class ChakanTeamActivity extends BaseActivity {
 
     private void createQRCode() {
 
-        // The loading dialog is dismissed in onResponse after the bitmap is decoded. onFailure
-        // only logs the error.
+        // The loading dialog is dismissed in onResponse after the bitmap is decoded, and also when
+        // the request fails or the reply cannot be decoded.
         showLoadingDialog();
         OkHttpClient okHttpClient = new OkHttpClient();
         String serverUrl = Global.getSpGlobalUtil().getServerUrl();
@@ -327,18 +327,20 @@ public class ChakanTeamActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtil.e(TAG, "call-" + e);
+                dismissLoadingDialog();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     // Any exception while reading or decoding the body is caught and printed,
-                    // which leaves bitmap unchanged and the loading dialog still shown.
+                    // which leaves bitmap unchanged and closes the loading dialog.
                     String res = response.body().string();
                     bitmap = base642Bitmap(res);
                     dismissLoadingDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
                 }
             }
         });
