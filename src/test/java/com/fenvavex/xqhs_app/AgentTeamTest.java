@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J31-J36: becoming an agent, team lists and joining, one team's QR code and devices, my team, my fans. */
+/** Becoming an agent, team lists and joining, one team's QR code and devices, my team, my fans. */
 public class AgentTeamTest extends AppTestBase {
 
     /** Drains the started intents and returns the last one for this screen. */
@@ -147,7 +147,7 @@ public class AgentTeamTest extends AppTestBase {
         assertEquals("tel:5550100000", dial.getDataString());
     }
 
-    /** J33 invite (to WeChat), J32 joining from the copied invite, J35 the leader's team counting the new member. */
+    /** The invite (to WeChat), joining from the copied invite, and the leader's team counting the new member. */
     @Test
     public void wechatInviteJoinsTheTeamAndCountsInTheLeadersTeam() {
         RecyclerView teams = rows(teamList("13900000002", 2).get().getWindow().getDecorView(), 2);

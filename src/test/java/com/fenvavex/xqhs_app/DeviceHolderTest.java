@@ -45,7 +45,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import standin.StandInServer;
 
-/** J37 device-holder dashboard, balance details and invitees; J38 the monthly withdrawal confirmed by SMS code. */
+/** The device-holder dashboard, balance details and invitees; the monthly withdrawal confirmed by SMS code. */
 public class DeviceHolderTest extends AppTestBase {
 
     private static final String TEL = "13900000002";

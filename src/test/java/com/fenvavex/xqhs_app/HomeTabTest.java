@@ -61,7 +61,7 @@ import java.util.Calendar;
 
 import standin.HomeApi;
 
-/** J9-J15: the home tab of MainActivity and the screens it opens, after a phone login. */
+/** The home tab of MainActivity and the screens it opens, after a phone login. */
 public class HomeTabTest extends AppTestBase {
     // Each test logs in with a phone of its own: logIn reads the last code sent to the phone.
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 consent and J2 phone login, from the launcher screen. */
+/** Consent and phone login, from the launcher screen. */
 public class LoginActivityTest extends AppTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7 update check, J8 home delivery count and J16 mine summary, on the main screen after a phone login. */
+/** The update check, the home delivery count and the mine summary, on the main screen after a phone login. */
 public class MainActivityTest extends AppTestBase {
 
 

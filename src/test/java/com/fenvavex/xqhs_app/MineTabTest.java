@@ -63,7 +63,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.Map;
 
-/** The mine tab's jobs: J17 profile, J18/J20 records, J19 withdrawal, J21 third parties, J22 about, J6, J23, J24. */
+/** The mine tab's jobs: profile, records, withdrawal, third parties, about, the agreements, closing the account and logging out. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabTest extends AppTestBase {
 

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J25-J30: the service-provider centre and the screens it opens, from the mine tab after a phone login. */
+/** The service-provider centre and the screens it opens, from the mine tab after a phone login. */
 public class ServiceCentreTest extends AppTestBase {
 
     static Intent nextStarted() {

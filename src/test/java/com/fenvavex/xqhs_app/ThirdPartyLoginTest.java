@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 WeChat login, J4 QQ login and J5 binding a phone, from the login screen. */
+/** WeChat login, QQ login and binding a phone, from the login screen. */
 public class ThirdPartyLoginTest extends AppTestBase {
 
     @After
