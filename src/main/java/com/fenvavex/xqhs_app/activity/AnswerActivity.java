@@ -425,12 +425,12 @@ public class AnswerActivity extends BaseActivity {
 
         } else {
             inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_dati_success, null);
-            TextView tvFinish = (TextView) inflate.findViewById(R.id.tv_jiangli);
+            TextView tvFinish = inflate.findViewById(R.id.tv_jiangli);
             tvFinish.setText(money);
         }
 
         //点击事件
-        TextView tv_go_back = (TextView) inflate.findViewById(R.id.tv_go_back);
+        TextView tv_go_back = inflate.findViewById(R.id.tv_go_back);
         tv_go_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -445,7 +445,7 @@ public class AnswerActivity extends BaseActivity {
         });
 
 
-        ImageView iv_close = (ImageView) inflate.findViewById(R.id.iv_close);
+        ImageView iv_close = inflate.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -80,9 +80,9 @@ public class DaTiAdapter extends RecyclerView.Adapter<DaTiAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            linearLayout = (LinearLayout) view.findViewById(R.id.ll_option);
-            tvNm = (TextView) view.findViewById(R.id.tv_name);
-            tvOption = (TextView) view.findViewById(R.id.tv_option);
+            linearLayout = view.findViewById(R.id.ll_option);
+            tvNm = view.findViewById(R.id.tv_name);
+            tvOption = view.findViewById(R.id.tv_option);
         }
     }
 

@@ -42,7 +42,7 @@ public class DailishangTeamListAdapter extends BaseQuickAdapter<DailishangTeamBe
     protected void convert(BaseViewHolder helper, DailishangTeamBean item) {
         // A new list, layout manager and inner adapter are made on every bind, so a recycled row
         // never shows images from an earlier team.
-        RecyclerView rvMessage= (RecyclerView) helper.getView(R.id.rv_message);
+        RecyclerView rvMessage= helper.getView(R.id.rv_message);
         list=new ArrayList<>();
         linearLayoutManager=new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false);
         // Stacking from the end keeps a short strip against the far edge of the horizontal list.
@@ -51,7 +51,7 @@ public class DailishangTeamListAdapter extends BaseQuickAdapter<DailishangTeamBe
         imageAdapter = new ItemImageAdapter(mContext,R.layout.item_image_adapter, list);
         rvMessage.setAdapter(imageAdapter);
 
-        CircleImageView civHead= (CircleImageView) helper.getView(R.id.civ_head_sculpture);
+        CircleImageView civHead= helper.getView(R.id.civ_head_sculpture);
         Glide.with(mContext).load(item.getT1().getHeadimg()).into(civHead);
 
         helper.setText(R.id.tv_tuanzhang_name,item.getT1().getUser_id())

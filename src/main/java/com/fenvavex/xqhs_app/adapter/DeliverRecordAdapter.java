@@ -37,7 +37,7 @@ public class DeliverRecordAdapter extends BaseQuickAdapter<DeliverBean, BaseView
                 .setText(R.id.tv_deliver_weight, item.getWeight() + "kg")
                 .setText(R.id.tv_kouchu_jine,item.getReduce_money());
 
-        TextView tvStatus= (TextView) helper.getView(R.id.tv_deliver_status);
+        TextView tvStatus= helper.getView(R.id.tv_deliver_status);
         // A null status throws; the tip text is the same in both branches and only the color
         // changes.
         if (item.getStatus().equals("1")){
@@ -49,7 +49,7 @@ public class DeliverRecordAdapter extends BaseQuickAdapter<DeliverBean, BaseView
         }
 
 
-        TextView tvType= (TextView) helper.getView(R.id.tv_deliver_type);
+        TextView tvType= helper.getView(R.id.tv_deliver_type);
         // Any type other than "1", including an empty string, is shown as not recyclable.
         if (item.getType().equals("1")){   //是否可回收,1是
             tvType.setText("可回收");

@@ -37,7 +37,7 @@ public class DeviceInfoBeanAdapter extends BaseQuickAdapter<DeviceInfoBean, Base
                 .setText(R.id.tv_device_income_2, item.getDevice_income_2())
                 .setText(R.id.tv_device_income_acc, item.getDevice_income_acc());
 
-        TextView tvStatus= (TextView) helper.getView(R.id.tv_device_status);
+        TextView tvStatus= helper.getView(R.id.tv_device_status);
         tvStatus.setText(item.getDevice_status());
         // Only "1" shows green; anything else shows red, and a null value throws.
         if (item.getIs_used().equals("1")){

@@ -28,7 +28,7 @@ public class FenSiAdapter extends BaseQuickAdapter<FenSiBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, FenSiBean item) {
-        ImageView imageView= (ImageView) helper.getView(R.id.civ_head_sculpture);
+        ImageView imageView= helper.getView(R.id.civ_head_sculpture);
         // A recycled row's image is replaced by the load for the current item.
         Glide.with(mContext).load(item.getHeadimg()).into(imageView);
         helper.setText(R.id.tv_name,item.getName())

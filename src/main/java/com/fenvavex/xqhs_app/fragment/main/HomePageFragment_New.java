@@ -391,10 +391,10 @@ public class HomePageFragment_New extends BaseFragment implements EasyPermission
         // app package is installed before handing the destination to MapUtil, and shows a toast
         // otherwise.
         View popupWindow_view = LayoutInflater.from(mContext).inflate(R.layout.popupwindow_select_map, null, false);
-        final TextView tx_map = (TextView) popupWindow_view.findViewById(R.id.tv_tx_map);
-        final TextView bd_map = (TextView) popupWindow_view.findViewById(R.id.tv_bd_map);
-        final TextView gd_map = (TextView) popupWindow_view.findViewById(R.id.tv_gd_map);
-        final TextView tv_close = (TextView) popupWindow_view.findViewById(R.id.tv_close_popupwindow);
+        final TextView tx_map = popupWindow_view.findViewById(R.id.tv_tx_map);
+        final TextView bd_map = popupWindow_view.findViewById(R.id.tv_bd_map);
+        final TextView gd_map = popupWindow_view.findViewById(R.id.tv_gd_map);
+        final TextView tv_close = popupWindow_view.findViewById(R.id.tv_close_popupwindow);
 
         tx_map.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,7 +483,7 @@ public class HomePageFragment_New extends BaseFragment implements EasyPermission
     public void showDialog(int layoutId) {
         final View popupWindow_view = LayoutInflater.from(mContext).inflate(layoutId, null, false);
 
-        ImageView iv_close = (ImageView) popupWindow_view.findViewById(R.id.iv_close);
+        ImageView iv_close = popupWindow_view.findViewById(R.id.iv_close);
 
 
 

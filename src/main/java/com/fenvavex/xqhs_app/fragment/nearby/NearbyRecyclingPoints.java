@@ -290,10 +290,10 @@ public class NearbyRecyclingPoints extends BaseFragment {
         // Each call builds a new bottom dialog offering Tencent, Baidu or AMap navigation to the
         // device stored in latitudeDou, longitudeDou and address.
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popupwindow_select_map, null);
-        TextView tvTxMap = (TextView) contentView.findViewById(R.id.tv_tx_map);
-        TextView tvBdMap = (TextView) contentView.findViewById(R.id.tv_bd_map);
-        TextView tvGdMap = (TextView) contentView.findViewById(R.id.tv_gd_map);
-        TextView tvClosePopWindow = (TextView) contentView.findViewById(R.id.tv_close_popupwindow);
+        TextView tvTxMap = contentView.findViewById(R.id.tv_tx_map);
+        TextView tvBdMap = contentView.findViewById(R.id.tv_bd_map);
+        TextView tvGdMap = contentView.findViewById(R.id.tv_gd_map);
+        TextView tvClosePopWindow = contentView.findViewById(R.id.tv_close_popupwindow);
         tvTxMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
