@@ -26,6 +26,7 @@ import com.fenvavex.xqhs_app.base.BaseActivity;
 import com.fenvavex.xqhs_app.bean.AlipayUserInfoBean;
 import com.fenvavex.xqhs_app.bean.EventbusBean;
 import com.fenvavex.xqhs_app.network.AppModel;
+import com.fenvavex.xqhs_app.network.HttpCode;
 import com.fenvavex.xqhs_app.network.BaseEntry;
 import com.fenvavex.xqhs_app.network.BaseObserver;
 import com.fenvavex.xqhs_app.utils.Global;
@@ -304,7 +305,7 @@ public class FuwushangTixianActivity_New extends BaseActivity {
             @Override
             protected void onSuccess(BaseEntry<String> baseEntry) throws Exception {
 
-                if (!"200".equals(baseEntry.getCode())) {
+                if (!HttpCode.okCode.equals(baseEntry.getCode())) {
                     ToastUtil.showToast(baseEntry.getMessage());
                     return;
                 }
@@ -366,7 +367,7 @@ public class FuwushangTixianActivity_New extends BaseActivity {
             @Override
             protected void onSuccess(BaseEntry<AlipayUserInfoBean> baseEntry) throws Exception {
 
-                if (!"200".equals(baseEntry.getCode())) {
+                if (!HttpCode.okCode.equals(baseEntry.getCode())) {
                     ToastUtil.showToast(baseEntry.getMessage());
                     return;
                 }
@@ -397,7 +398,7 @@ public class FuwushangTixianActivity_New extends BaseActivity {
 
                 ToastUtil.showToast(baseEntry.getMessage());
                 tv_submit.setEnabled(true);
-                if (!"200".equals(baseEntry.getCode())) {
+                if (!HttpCode.okCode.equals(baseEntry.getCode())) {
                     return;
                 }
                 // Closes the page only when the server reports success.

@@ -28,6 +28,7 @@ import com.fenvavex.xqhs_app.base.BaseActivity;
 import com.fenvavex.xqhs_app.bean.AlipayUserInfoBean;
 import com.fenvavex.xqhs_app.bean.EventbusBean;
 import com.fenvavex.xqhs_app.network.AppModel;
+import com.fenvavex.xqhs_app.network.HttpCode;
 import com.fenvavex.xqhs_app.network.BaseEntry;
 import com.fenvavex.xqhs_app.network.BaseObserver;
 import com.fenvavex.xqhs_app.utils.Global;
@@ -314,7 +315,7 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
             protected void onSuccess(BaseEntry<String> entry) throws Exception {
                 // Only server code "200" counts as success; any other code shows the server
                 // message and stops.
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     ToastUtil.showToast(entry.getMessage());
                     return;
                 }
@@ -373,7 +374,7 @@ public class InitiateWithdrawalActivity_new extends BaseActivity {
         AppModel.getAlipayUserInfo(Global.getSpGlobalUtil().getUid(), authInfo, new BaseObserver<AlipayUserInfoBean>() {
             @Override
             protected void onSuccess(BaseEntry<AlipayUserInfoBean> entry) throws Exception {
-                if (!"200".equals(entry.getCode())) {
+                if (!HttpCode.okCode.equals(entry.getCode())) {
                     ToastUtil.showToast(entry.getMessage());
                     return;
                 }

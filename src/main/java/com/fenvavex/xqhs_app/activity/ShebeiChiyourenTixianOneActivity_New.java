@@ -28,6 +28,7 @@ import com.fenvavex.xqhs_app.bean.EventbusBean;
 import com.fenvavex.xqhs_app.http.BaseObserver;
 import com.fenvavex.xqhs_app.http.UserApi;
 import com.fenvavex.xqhs_app.network.AppModel;
+import com.fenvavex.xqhs_app.network.HttpCode;
 import com.fenvavex.xqhs_app.network.BaseEntry;
 import com.fenvavex.xqhs_app.utils.Global;
 import com.fenvavex.xqhs_app.utils.LogUtil;
@@ -262,7 +263,7 @@ public class ShebeiChiyourenTixianOneActivity_New extends BaseActivity {
         AppModel.getAlipaySign(new com.fenvavex.xqhs_app.network.BaseObserver<String>() {
             @Override
             protected void onSuccess(BaseEntry<String> objectBaseEntry) throws Exception {
-                if (!"200".equals(objectBaseEntry.getCode())) {
+                if (!HttpCode.okCode.equals(objectBaseEntry.getCode())) {
                     ToastUtil.showToast(objectBaseEntry.getMessage());
                     return;
                 }

@@ -16,6 +16,7 @@ import com.fenvavex.xqhs_app.base.BaseActivity;
 import com.fenvavex.xqhs_app.bean.SheBenChiYouMsgBean;
 import com.fenvavex.xqhs_app.http.UserApi;
 import com.fenvavex.xqhs_app.network.AppModel;
+import com.fenvavex.xqhs_app.network.HttpCode;
 import com.fenvavex.xqhs_app.network.BaseEntry;
 import com.fenvavex.xqhs_app.network.BaseObserver;
 import com.fenvavex.xqhs_app.utils.Global;
@@ -88,7 +89,7 @@ public class WithdrawalSenMessageActivity extends BaseActivity {
                         startTimerDisposable.dispose();
                     }
                     startTimer(60);
-                    if ("200".equals(t.getCode())) {
+                    if (HttpCode.okCode.equals(t.getCode())) {
                         ToastUtil.showToast(t.getMessage());
                     } else {
                         // startTimer stores the disposable in onSubscribe during the subscribe
