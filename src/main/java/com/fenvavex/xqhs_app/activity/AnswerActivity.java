@@ -271,8 +271,8 @@ public class AnswerActivity extends BaseActivity {
                     // The id is parsed as a double and rounded because the generic Gson round trip
                     // can turn a whole number into text like "12.0"; a non-numeric value throws
                     // and skips the rest of this load.
-                    double l1 = Double.parseDouble(p_id);
-                    long round = Math.round(l1);
+                    double parsedId = Double.parseDouble(p_id);
+                    long round = Math.round(parsedId);
                     paper_id = String.valueOf(round);
                     String listStr = jsonObject.optString("list");
                     List<PagerBean> beanList = new Gson().fromJson(listStr, new TypeToken<List<PagerBean>>() {

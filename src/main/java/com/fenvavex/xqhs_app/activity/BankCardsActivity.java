@@ -123,10 +123,10 @@ public class BankCardsActivity extends BaseActivity {
                 try {
                     String json = new Gson().toJson(model);
                     JSONObject jsonObject = new JSONObject(json);
-                    String gg = jsonObject.optString("bankList");
+                    String bankListJson = jsonObject.optString("bankList");
                     // If "bankList" is absent, optString gives "" and Gson returns null, so the
                     // list is left empty after clear.
-                    List<CardBean> cardBeans = new Gson().fromJson(gg, new TypeToken<List<CardBean>>() {
+                    List<CardBean> cardBeans = new Gson().fromJson(bankListJson, new TypeToken<List<CardBean>>() {
                     }.getType());
                     cardBeanList.clear();
                     if (cardBeans != null) {

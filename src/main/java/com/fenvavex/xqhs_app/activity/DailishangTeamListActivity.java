@@ -82,21 +82,21 @@ public class DailishangTeamListActivity extends BaseActivity {
                         // Characters 1 to 4 must match the marker; the character at index 0 is not
                         // checked.
                         if (s.length() >= 5 && s.substring(1, 5).equals("示例应用")) {
-                            String[] s2 = s.split("\n");
+                            String[] lines = s.split("\n");
                             // Only the first line is used: the text after "】" has the form
                             // name:groupId, e.g. "Tom:12" gives nm "Tom" and groupid "12".
-                            String s3 = s2[0];
-                            String[] split = s3.split("】");
-                            if (split.length < 2) {
+                            String firstLine = lines[0];
+                            String[] parts = firstLine.split("】");
+                            if (parts.length < 2) {
                                 return;
                             }
-                            String s4 = split[1];
-                            String[] split1 = s4.split(":");
-                            if (split1.length < 2) {
+                            String nameAndGroupId = parts[1];
+                            String[] nameAndId = nameAndGroupId.split(":");
+                            if (nameAndId.length < 2) {
                                 return;
                             }
-                            nm = split1[0];
-                            groupid = split1[1];
+                            nm = nameAndId[0];
+                            groupid = nameAndId[1];
                             joinTeam();
                             // The clipboard is emptied after use so the same invite does not
                             // prompt again on the next resume.

@@ -175,8 +175,8 @@ public class DeviceHolderActivity extends BaseActivity {
                     cash_status = String.valueOf(Math.round(Double.parseDouble(jsonObject.optString("cash_status"))));
                     LogUtil.e(TAG, "cash_status-" + cash_status);
                     tvJine.setText(balance);
-                    String aa = jsonObject.optString("deliver_list");
-                    List<DeviceInfoBean> deviceInfoBean = new Gson().fromJson(aa, new TypeToken<List<DeviceInfoBean>>() {
+                    String deliverListJson = jsonObject.optString("deliver_list");
+                    List<DeviceInfoBean> deviceInfoBean = new Gson().fromJson(deliverListJson, new TypeToken<List<DeviceInfoBean>>() {
                     }.getType());
                     // Cleared before adding so repeated resumes do not duplicate rows.
                     if (deviceInfoBeanList.size() > 0) {

@@ -284,8 +284,8 @@ public class JifenMingxiActivity extends BaseActivity {
                     String balance = jsonObject_.optString("balance");
                     // The balance is shown from every latest response, even from a page that has no rows.
                     tvJine.setText(balance);
-                    String json1 = jsonObject.optString("accountList");
-                    List<AccountList> accountLis = new Gson().fromJson(json1, new TypeToken<List<AccountList>>() {
+                    String accountListJson = jsonObject.optString("accountList");
+                    List<AccountList> accountLis = new Gson().fromJson(accountListJson, new TypeToken<List<AccountList>>() {
                     }.getType());
                     // A null or empty page ends paging through loadMoreEnd and leaves the list
                     // untouched; tab taps and pull-to-refresh turn paging back on.

@@ -158,11 +158,11 @@ public class SignInActivity extends BaseActivity {
                     // it instead of making its own request.
                     achieveBean = new Gson().fromJson(ac, new TypeToken<AchieveBean>() {
                     }.getType());
-                    JSONObject a = new JSONObject(ac);
+                    JSONObject achieve = new JSONObject(ac);
                     // Normalises the number. For example, "1.0" parses to 1.0, rounds to 1 and
                     // becomes "1", while "0.0" becomes "0". If the key is missing, optString gives
                     // "", parseDouble throws, and the catch below skips every later UI update.
-                    todaySign = String.valueOf(Math.round(Double.parseDouble(a.optString("todaySign"))));
+                    todaySign = String.valueOf(Math.round(Double.parseDouble(achieve.optString("todaySign"))));
                     LogUtil.e(TAG, "todaySign" + todaySign);
                     // Only an exact "0" counts as not signed. These branches only make views
                     // visible, so their starting visibility comes from the layout.
@@ -175,7 +175,7 @@ public class SignInActivity extends BaseActivity {
                         tvLjSignIn.setVisibility(View.GONE);
                         // The string form of is_answer decides between the "already done" label
                         // and the "go answer" button. Only "1" selects the label.
-                        if (a.optString("is_answer").equals("1")) {
+                        if (achieve.optString("is_answer").equals("1")) {
                             //答题了
                             tvYSignIn.setVisibility(View.VISIBLE);
                         } else {
@@ -185,20 +185,20 @@ public class SignInActivity extends BaseActivity {
                         tvTitle.setText("今日已签到");
                     }
                     //累计签到
-                    int ljqd = a.getInt("conNum");
+                    int ljqd = achieve.getInt("conNum");
                     tvLeijiSignin.setText(ljqd + "");
                     tvLjSign7.setText(ljqd + "");
                     tvLjSign30.setText(ljqd + "");
                     //年度签到
-                    int ndqd = a.getInt("accNum");
+                    int ndqd = achieve.getInt("accNum");
                     tvLjSign10000.setText(ndqd + "");
                     //是否中奖
-                    int zj = a.getInt("raffleSign");
+                    int zj = achieve.getInt("raffleSign");
                     // The value is not used, but getString throws when raffleName is missing. That
                     // jumps to the catch and skips isAnswer, the reward buttons and the record
                     // list.
-                    a.getString("raffleName");
-                    isAnswer = a.optString("is_answer");
+                    achieve.getString("raffleName");
+                    isAnswer = achieve.optString("is_answer");
                     if (zj == 1) {
                         //是
                         tvBtn10000.setBackgroundResource(R.drawable.bg_btn_text_blue);
@@ -212,7 +212,7 @@ public class SignInActivity extends BaseActivity {
                     }
                     // Same 1/0 scheme as the raffle button, except that setEnabled is used. This
                     // stops the click dispatch to onViewClicked while the button is grey.
-                    int sevenSign = a.getInt("sevenSign");
+                    int sevenSign = achieve.getInt("sevenSign");
                     if (sevenSign == 1) {
                         tvBtn7.setBackgroundResource(R.drawable.bg_btn_text_blue);
                         tvBtn7.setTextColor(Color.parseColor("#FFFFFF"));
@@ -222,7 +222,7 @@ public class SignInActivity extends BaseActivity {
                         tvBtn7.setTextColor(Color.parseColor("#9F9F9F"));
                         tvBtn7.setEnabled(false);
                     }
-                    int thirtySign = a.getInt("thirtySign");
+                    int thirtySign = achieve.getInt("thirtySign");
                     if (thirtySign == 1) {
                         tvBtn30.setBackgroundResource(R.drawable.bg_btn_text_blue);
                         tvBtn30.setTextColor(Color.parseColor("#FFFFFF"));
@@ -235,15 +235,15 @@ public class SignInActivity extends BaseActivity {
 
                     //签到记录列表
                     String list = jsonObject.optString("list");
-                    List<SignIn> list1 = new Gson().fromJson(list, new TypeToken<List<SignIn>>() {
+                    List<SignIn> signIns = new Gson().fromJson(list, new TypeToken<List<SignIn>>() {
                     }.getType());
                     // The list is cleared in place so the adapter keeps its reference, and the new
                     // records then replace the old ones entirely.
                     if (signList.size() > 0) {
                         signList.clear();
                     }
-                    if (list1 != null) {
-                        signList.addAll(list1);
+                    if (signIns != null) {
+                        signList.addAll(signIns);
                     }
                     signInAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -371,25 +371,25 @@ public class SignInActivity extends BaseActivity {
                     LogUtil.e(TAG, "" + json);
                     JSONObject jsonObject = new JSONObject(json);
                     String ac = jsonObject.optString("achieve");
-                    JSONObject a = new JSONObject(ac);
+                    JSONObject achieve = new JSONObject(ac);
                     //累计签到
-                    int ljqd = a.getInt("conNum");
+                    int ljqd = achieve.getInt("conNum");
                     tvLeijiSignin.setText(ljqd + "");
                     tvLjSign7.setText(ljqd + "");
                     tvLjSign30.setText(ljqd + "");
                     //年度签到
-                    int ndqd = a.getInt("accNum");
+                    int ndqd = achieve.getInt("accNum");
                     tvLjSign10000.setText(ndqd + "");
 
                     //签到记录列表
                     String list = jsonObject.optString("list");
-                    List<SignIn> list1 = new Gson().fromJson(list, new TypeToken<List<SignIn>>() {
+                    List<SignIn> signIns = new Gson().fromJson(list, new TypeToken<List<SignIn>>() {
                     }.getType());
                     if (signList.size() > 0) {
                         signList.clear();
                     }
-                    if (list1 != null) {
-                        signList.addAll(list1);
+                    if (signIns != null) {
+                        signList.addAll(signIns);
                     }
                     signInAdapter.notifyDataSetChanged();
                 } catch (Exception e) {

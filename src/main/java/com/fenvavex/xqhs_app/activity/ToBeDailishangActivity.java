@@ -77,11 +77,11 @@ public class ToBeDailishangActivity extends BaseActivity {
         llTc.setLayoutParams(layoutParams);
 
         // Header turns solid once the page is scrolled down and goes transparent again at the very
-        // top; i1 is the new vertical scroll offset.
+        // top.
         svMiddle.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (i1 > 0) {
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > 0) {
                     llHead.setBackgroundColor(Color.parseColor("#00A297"));
                 } else {
                     llHead.setBackgroundColor(getColor(R.color.transparent_one));
@@ -150,15 +150,15 @@ public class ToBeDailishangActivity extends BaseActivity {
                     Gson gson = new Gson();
                     String s = gson.toJson(o);
                     LogUtil.e(TAG, "获取代理商内容信息" + s);
-                    JSONObject jsonObjectt = new JSONObject(s);
-                    String text = jsonObjectt.optString("text");
+                    JSONObject reply = new JSONObject(s);
+                    String text = reply.optString("text");
                     // The text field is itself a JSON string holding the array, so it is parsed a
                     // second time.
                     JSONArray jsonArray = new JSONArray(text);
                     // Example: for 5 items only items 0 and 1 go to the list; for 1 item only item
                     // 0.
-                    int i1 = Math.min(jsonArray.length(), 2);//先计算最小值，即只获取前2
-                    for (int i = 0; i < i1; i++) {
+                    int count = Math.min(jsonArray.length(), 2);//先计算最小值，即只获取前2
+                    for (int i = 0; i < count; i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // getString throws when a key is missing, ending the whole callback at
                         // that item, unlike the optString calls below.

@@ -157,8 +157,8 @@ public class ToBeServiceActivity extends BaseActivity {
         }
         // The "text" field is itself a JSON array string of ServiceTItle, parsed a second time
         // here.
-        List<ServiceTItle> tt = new Gson().fromJson(str,new TypeToken<List<ServiceTItle>>(){}.getType());
-        titleList.addAll(tt);
+        List<ServiceTItle> titles = new Gson().fromJson(str,new TypeToken<List<ServiceTItle>>(){}.getType());
+        titleList.addAll(titles);
         fwsTitleAdapter.notifyDataSetChanged();
     }
 
