@@ -103,7 +103,7 @@ public class ChakanJinduActivity extends BaseActivity {
   private int page = 1;
   private String uid = "";
   private String type = "";
-  private int requestGen = 0;
+  private int requestSeq = 0;
 
   @Override
   public void init() {
@@ -192,9 +192,9 @@ public class ChakanJinduActivity extends BaseActivity {
 
   private void initData() {
     if (page == 1) {
-      requestGen++;
+      requestSeq++;
     }
-    final int gen = requestGen;
+    final int seq = requestSeq;
     Map<String, Object> map = new HashMap<>();
     map.put("pageNum", page);
     map.put("pageSize", 20);
@@ -204,7 +204,7 @@ public class ChakanJinduActivity extends BaseActivity {
     UserApi.myInvite(map, new BaseObserver<Object>(mContext) {
       @Override
       public void onSuccess(Object response) {
-        if (gen != requestGen) {
+        if (seq != requestSeq) {
           return;
         }
         try {
