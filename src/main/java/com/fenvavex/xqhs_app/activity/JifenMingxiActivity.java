@@ -4,8 +4,8 @@
  * the withdrawal screen. init reads the stored user to fill uid, openId and realnameSign, then
  * builds the adapter and the refresh and load-more hooks. Every reload path (resume, tab tap,
  * pull-to-refresh) follows the same order: set page to 1, clear accountLists, notify the adapter,
- * then call initData. Load-more only increments page. Each latest response rewrites the balance text and
- * appends its rows to the shared list.
+ * then call initData. Load-more only increments page. Each latest response rewrites the balance
+ * text and appends its rows to the shared list.
  */
 package com.fenvavex.xqhs_app.activity;
 

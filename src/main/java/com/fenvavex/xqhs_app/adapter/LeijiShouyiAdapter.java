@@ -34,7 +34,8 @@ public class LeijiShouyiAdapter extends BaseQuickAdapter<LeijiShouyiBean, BaseVi
     }
 
     /**
-     * mContext is set only by the three-argument constructor; when it is unset Glide.with is handed the image view's context.
+     * mContext is set only by the three-argument constructor; when it is unset Glide.with is
+     * handed the image view's context.
      */
     @Override
     protected void convert(BaseViewHolder helper, LeijiShouyiBean item) {
