@@ -20,8 +20,8 @@ public class T2Adapter extends BaseQuickAdapter<DailishangTeamBean.T2, BaseViewH
     private Context mContext;
 
     /**
-     * Only this constructor stores a Context; convert loads images with the row view's own
-     * Context.
+     * Only this constructor stores a Context; when it is unset convert loads images with the row
+     * view's own Context.
      */
     public T2Adapter(Context context, int layoutId, List<DailishangTeamBean.T2> data) {
         super(layoutId, data);
@@ -42,7 +42,7 @@ public class T2Adapter extends BaseQuickAdapter<DailishangTeamBean.T2, BaseViewH
         CircleImageView imageView = helper.getView(R.id.civ_head_sculpture);
         // Glide loads the head image asynchronously into this row's view, so a recycled row is
         // given the current bean's image.
-        Glide.with(imageView.getContext()).load(bean.getHeadimg()).into(imageView);
+        Glide.with(mContext != null ? mContext : imageView.getContext()).load(bean.getHeadimg()).into(imageView);
 
         helper.setText(R.id.tv_tuanzhang_name, bean.getName());
         helper.setText(R.id.tv_tuan_id, bean.getUser_id());
