@@ -43,7 +43,6 @@ public class TxAdapter extends BaseQuickAdapter<TxBean, BaseViewHolder> {
         tvNotice.setVisibility(View.GONE);
         if (bean.getTipsStatus().equals("1.0")) {
             tvStatus.setTextColor(Color.parseColor("#0DBA57"));
-            tvNotice.setVisibility(View.GONE);
         } else if ("2.0".equals(bean.getTipsStatus())) {
             tvStatus.setTextColor(Color.parseColor("#FF0000"));
             // For "2.0", the notice is visible only when a no-pass reason is present. An empty
