@@ -2,6 +2,7 @@ package com.fenvavex.xqhs_app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,6 +242,15 @@ public class UnopenedScreensTest extends AppTestBase {
     @Test
     public void becomeAProviderListsGradesAndALargeGradeAsksToCallService() {
         logIn("13500001102");
+        // With no grades loaded (the server cannot be reached), the button opens nothing.
+        Global.getSpGlobalUtil().setServerUrl("http://127.0.0.1:9");
+        ToBeServiceActivity offline = Robolectric.buildActivity(ToBeServiceActivity.class).setup().get();
+        waitFor(() -> "暂无网络".equals(ShadowToast.getTextOfLatestToast()));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        click(offline, R.id.tv_tobe_fws);
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        Global.getSpGlobalUtil().setServerUrl(server.url());
+
         ToBeServiceActivity activity = Robolectric.buildActivity(ToBeServiceActivity.class).setup().get();
         ListView grades = activity.findViewById(R.id.left_container_listview);
         waitFor(() -> grades.getAdapter() != null && grades.getAdapter().getCount() == 3);

@@ -222,6 +222,11 @@ public class ToBeServiceActivity extends BaseActivity {
      * 选择档次对话框
      */
     private void dialogCwfws() {
+        // The grades come from introduce(); until it has filled stockList there is nothing to
+        // choose, so the tap opens nothing.
+        if (stockList.isEmpty()) {
+            return;
+        }
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_selects_grade, null);
         ImageView iv_close = view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
@@ -243,8 +248,8 @@ public class ToBeServiceActivity extends BaseActivity {
         mRvList.setAdapter(fwsGradeAdapter);
         // 默认选中
         fwsGradeAdapter.setThisPosition(0);
-        // Index 0 must exist, so this dialog may only open once introduce() has filled stockList;
-        // an empty list throws here. amount stays unchanged until the user taps a row.
+        // Index 0 exists, as the dialog opens only once introduce() has filled stockList. amount
+        // stays unchanged until the user taps a row.
         stock = stockList.get(0);
         fwsGradeAdapter.notifyDataSetChanged();
 
