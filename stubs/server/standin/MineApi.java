@@ -43,6 +43,8 @@ class MineApi {
         server.on("/user/personal/userAmountList/", this::userAmountList);
         server.on("/user/personal/cash/", this::cash);
         server.on("/user/personal/getAlipaySign", this::getAlipaySign);
+        // The older holder screen asks with a trailing slash; it gets the same signed request.
+        server.on("/user/personal/getAlipaySign/", this::getAlipaySign);
         server.on("/user/personal/getAlipayUserInfo/", this::getAlipayUserInfo);
         server.on("/user/personal/bindThirdParty/", this::bindThirdParty);
         server.on("/user/personal/unbindThirdParty/", this::unbindThirdParty);

@@ -151,11 +151,15 @@ public abstract class AppTestBase {
         waitFor(() -> !Global.getSpGlobalUtil().getToken().isEmpty());
     }
 
+    /** The request the played Alipay app was last asked, or null. */
+    protected static volatile String alipayRequest;
+
     /**
      * Plays the Alipay app for the served Alipay SDK: the app is installed and its pay service answers each auth
      * request with a grant of this auth code and account, or with a cancel when authCode is null.
      */
     protected static void playAlipay(String authCode, String userId) {
+        alipayRequest = null;
         String alipay = "com.eg.android.AlipayGphone";
         PackageInfo app = new PackageInfo();
         app.packageName = alipay;
@@ -167,8 +171,8 @@ public abstract class AppTestBase {
                 : "resultStatus={9000};memo={};result={success=true&result_code=200&auth_code=" + authCode
                         + "&user_id=" + userId + "}";
         IAlixPay.Stub service = new IAlixPay.Stub() {
-            @Override public String Pay(String request) { return answer; }
-            @Override public String pay02(String request, Map extras) { return answer; }
+            @Override public String Pay(String request) { alipayRequest = request; return answer; }
+            @Override public String pay02(String request, Map extras) { alipayRequest = request; return answer; }
             @Override public String prePay(String request) { return answer; }
             @Override public String test() { return ""; }
             @Override public void registerCallback(IRemoteServiceCallback callback) { }

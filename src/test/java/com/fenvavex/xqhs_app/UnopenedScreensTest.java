@@ -367,15 +367,15 @@ public class UnopenedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void oldHolderWithdrawalSignsAlipayAuthLocallyAndWithdrawsWithoutACode() throws Exception {
+    public void oldHolderWithdrawalHandsOnTheBackendsAlipaySignAndWithdrawsWithoutACode() throws Exception {
         logIn("13500001203");
         ShebeiChiyourenTixianOneActivity tx = Robolectric.buildActivity(ShebeiChiyourenTixianOneActivity.class,
                 withdrawal(ShebeiChiyourenTixianOneActivity.class, "uid", "1203", "jin_e", "80.00", "openid", "OPEN1203"))
                 .setup().get();
-        // The screen fetches pid, app_id, target_id and the key it signs with (sent as sign_type).
+        // The screen fetches the Alipay auth request the backend signed.
         settle();
 
-        // Alipay (the default) with none bound: the app asks, signs the auth request and hands it to the SDK,
+        // Alipay (the default) with none bound: the app asks and hands the backend's signed auth request to the SDK,
         // which asks the Alipay app; the app stores the account granted there and the stand-in binds it.
         type(tx, R.id.et_jine, "30");
         click(tx, R.id.tv_submit);
@@ -385,6 +385,7 @@ public class UnopenedScreensTest extends AppTestBase {
         playAlipay("ALIAUTH1203", "2088000000001203");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "授权成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(alipayRequest, alipayRequest.matches("apiname=.*&sign=[^&]+&bizcontext=.*"));
         assertEquals("2088000000001203", Global.getSpGlobalUtil().getalipay());
         assertEquals("2088000000001203", stand("/user/personal/index/", "uid=1203").get("alipay").getAsString());
 

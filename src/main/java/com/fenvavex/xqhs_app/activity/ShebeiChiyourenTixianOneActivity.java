@@ -3,6 +3,7 @@ package com.fenvavex.xqhs_app.activity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -351,8 +352,8 @@ public class ShebeiChiyourenTixianOneActivity extends BaseActivity {
         Map<String, String> authInfoMap = OrderInfoUtil2_0.buildAuthInfoMap(PID, APPID, TARGET_ID, rsa2);
         String info = OrderInfoUtil2_0.buildOrderParam(authInfoMap);
 
-        String privateKey = rsa2 ? RSA2_PRIVATE : RSA_PRIVATE;
-        String sign = OrderInfoUtil2_0.getSign(authInfoMap, privateKey, rsa2);
+        // The backend signs the request with its own key and sends the signature as "sign".
+        String sign = "sign=" + Uri.encode(hashMap.get("sign"));
         // The final auth string is the encoded parameters, then "&", then the signature.
         final String authInfo = info + "&" + sign;
         // authV2 blocks, so it runs on a worker thread. Its result returns to the main thread

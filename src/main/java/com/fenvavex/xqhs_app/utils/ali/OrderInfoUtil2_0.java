@@ -1,14 +1,9 @@
 package com.fenvavex.xqhs_app.utils.ali;
 
 import android.text.TextUtils;
-import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.security.KeyFactory;
-import java.security.PrivateKey;
-import java.security.Signature;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds and signs the Alipay account-auth info string on the device: the parameters, their
- * URL-encoded form and an RSA signature over them.
+ * Builds the Alipay account-auth info string on the device: the parameters and their URL-encoded
+ * form. The signature comes from the backend, which keeps the private key.
  */
 public class OrderInfoUtil2_0 {
 
@@ -49,31 +44,6 @@ public class OrderInfoUtil2_0 {
             pairs.add(key + "=" + encode(map.get(key)));
         }
         return TextUtils.join("&", pairs);
-    }
-
-    /**
-     * Signs the unencoded k=v pairs in key order with the PKCS8 Base64 private key
-     * (SHA256withRSA for rsa2, else SHA1withRSA) and returns "sign=" + the URL-encoded Base64
-     * signature, or "sign=" alone if signing fails.
-     */
-    public static String getSign(Map<String, String> map, String rsaKey, boolean rsa2) {
-        List<String> pairs = new ArrayList<>();
-        for (String key : sortedKeys(map)) {
-            pairs.add(key + "=" + map.get(key));
-        }
-        String content = TextUtils.join("&", pairs);
-        String sign = "";
-        try {
-            PrivateKey privateKey = KeyFactory.getInstance("RSA")
-                    .generatePrivate(new PKCS8EncodedKeySpec(Base64.decode(rsaKey, Base64.DEFAULT)));
-            Signature signature = Signature.getInstance(rsa2 ? "SHA256withRSA" : "SHA1withRSA");
-            signature.initSign(privateKey);
-            signature.update(content.getBytes("UTF-8"));
-            sign = Base64.encodeToString(signature.sign(), Base64.NO_WRAP);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return "sign=" + encode(sign);
     }
 
     private static List<String> sortedKeys(Map<String, String> map) {
