@@ -17,6 +17,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -198,6 +199,27 @@ public class HomeTabTest extends AppTestBase {
         picker.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "-".equals(text(ranking, R.id.rank)));
         assertNull(ranking.findViewById(R.id.rank).getBackground());
+    }
+
+    @Test
+    public void nearbyBinsTakeTheLocationFixWhenLocationIsAllowed() {
+        MainActivity main = home("13900000003");
+        shadowOf(APP).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        click(main, R.id.ll_put);
+        MyDeliveringBeforeActivity nearby = open(MyDeliveringBeforeActivity.class);
+        RecyclerView list = nearby.findViewById(R.id.rv_order_list);
+        waitFor(() -> list.getChildCount() > 0);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.276);
+        fix.setLongitude(120.157);
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.getChildAt(0).performClick();
+        Intent details = started(DeviceDetailsActivity.class);
+        assertEquals("30.276", details.getStringExtra("latitude"));
+        assertEquals("120.157", details.getStringExtra("longitude"));
     }
 
     @Test

@@ -2,11 +2,13 @@
  * Shows a list of devices returned by UserApi.index and opens DeviceDetailsActivity for a tapped
  * device, passing it as JSON together with the stored coordinates. latitude and longitude are sent
  * with every request and with every detail intent. They stay 0.0 until a location callback from
- * initLocation writes them. init builds the adapter, then wires the listeners, then loads page 1.
+ * initLocation writes them. init builds the adapter, then wires the listeners, then starts
+ * location updates when the location permission is granted, then loads page 1.
  * The load-more callback ends paging at once, so only refresh triggers further requests.
  */
 package com.fenvavex.xqhs_app.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -40,12 +42,13 @@ import com.fenvavex.xqhs_app.utils.Global;
 import com.fenvavex.xqhs_app.utils.LogUtil;
 import com.fenvavex.xqhs_app.utils.ToastUtil;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 附近的回收点列表界面
@@ -88,6 +91,9 @@ public class MyDeliveringBeforeActivity extends BaseActivity {
         // and initData appends to deviceBeanList.
         initRe();
         initListener();
+        if (EasyPermissions.hasPermissions(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            initLocation();
+        }
         initData(true);
     }
 
@@ -107,12 +113,12 @@ public class MyDeliveringBeforeActivity extends BaseActivity {
                 locationManager.removeUpdates(locationListener);
                 Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
                 try {
-                    // The address is used only for the log line. A geocoder IOException is
-                    // rethrown unchecked from the callback.
+                    // The address is used only for the log line, so a geocoder that fails or knows
+                    // no place there only skips it.
                     Address address = geocoder.getFromLocation(latitude, longitude, 1).get(0);
                     LogUtil.e("位置 == " + latitude + " == " + longitude + " == " + address.getFeatureName());
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         };
