@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.location.Address;
 import android.location.Geocoder;
@@ -58,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,6 +201,25 @@ public class UnopenedScreensTest extends AppTestBase {
         click(nearby, R.id.iv_navigation);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_gd_map).performClick();
         assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mapTabLocatesOnceLocationIsGranted() {
+        logIn("13500001106");
+        // Opened from a home tab that had no location, as the old home tab sends it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NearbyRecyclingPointsActivity.class);
+        intent.putExtra("longitude", "0.0");
+        intent.putExtra("latitude", "0.0");
+        NearbyRecyclingPointsActivity nearby = Robolectric.buildActivity(NearbyRecyclingPointsActivity.class, intent).setup().get();
+        click(nearby, R.id.tv_map);
+        ShadowActivity.PermissionsRequest asked = shadowOf(nearby).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked.requestedPermissions[0]);
+
+        // The user grants it in the system dialog.
+        locateAt(LAT, LNG);
+        nearby.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> "SN0001".equals(text(nearby.findViewById(R.id.rll), R.id.tv_device_no)));
     }
 
     @Test

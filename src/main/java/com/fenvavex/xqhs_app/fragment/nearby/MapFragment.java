@@ -473,9 +473,17 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
     // 获得权限，如果接受或者直接拒绝 必须直接定义一个回调方法的处理
     // 框架要求必须这么写，不然不知道你授权没授权
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         Log.e("location quest: ", "success");
         mPermissionsTipPop.dismiss();
+        // The first location request ran before the grant and failed, so it is asked again.
+        tencentMap.setMyLocationEnabled(true);
     }
 
     @Override
