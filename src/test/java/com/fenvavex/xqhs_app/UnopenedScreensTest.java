@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.location.Address;
@@ -197,10 +198,15 @@ public class UnopenedScreensTest extends AppTestBase {
         waitFor(() -> "SN0001".equals(text(nearby.findViewById(R.id.rll), R.id.tv_device_no)));
         assertEquals(30.2720, map.getCameraPosition().target.latitude, 1e-3);
 
-        // Navigation hands over to a map app; none is installed here.
-        click(nearby, R.id.iv_navigation);
+        // The map's navigation hands over to a map app, to the bin the card shows.
+        nearby.findViewById(R.id.rll).findViewById(R.id.iv_navigation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_gd_map).performClick();
         assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
+        PackageInfo tencentMap = new PackageInfo();
+        tencentMap.packageName = "com.tencent.map";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(tencentMap);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tx_map).performClick();
+        assertTrue(lastStarted().getDataString().contains("&tocoord=30.2741,120.1551&"));
     }
 
     @Test

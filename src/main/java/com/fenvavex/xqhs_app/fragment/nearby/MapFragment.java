@@ -390,6 +390,9 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
                     tvSbArea.setText(baseBean.getArea());
                     tvSbDistance.setText(baseBean.getDistance());
                     address = baseBean.getArea();
+                    // Navigation goes to the device the card now shows, not to the map center.
+                    longitudeDouOne = Double.parseDouble(baseBean.getLongitude());
+                    latitudeDouOne = Double.parseDouble(baseBean.getLatitude());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
