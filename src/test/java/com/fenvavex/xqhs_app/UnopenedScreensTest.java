@@ -197,6 +197,8 @@ public class UnopenedScreensTest extends AppTestBase {
         tap(mapView, nearFirst);
         waitFor(() -> "SN0001".equals(text(nearby.findViewById(R.id.rll), R.id.tv_device_no)));
         assertEquals(30.2720, map.getCameraPosition().target.latitude, 1e-3);
+        // The reload replaced the markers: SN0001 alone is in view, once.
+        assertEquals(1, map.getScreenMarkers().size());
 
         // The map's navigation hands over to a map app, to the bin the card shows.
         nearby.findViewById(R.id.rll).findViewById(R.id.iv_navigation).performClick();

@@ -58,6 +58,7 @@ import com.fenvavex.xqhs_app.utils.MapUtil;
 import com.fenvavex.xqhs_app.utils.ToastUtil;
 import com.fenvavex.xqhs_app.view.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +103,7 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
     private double latitudeDouOne;
     private double longitudeDouOne;
     private Dialog mapDialog;
+    private final List<Marker> markers = new ArrayList<>();
     @BindView(R.id.iv_navigation)
     ImageView ivNavigation;
 
@@ -352,8 +354,11 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
                         @Override
                         public void run() {
 
-                            // Markers are only added, never removed, so every camera-driven reload
-                            // stacks new markers on top of the ones already shown.
+                            // The previous load's markers go first, so a reload shows one set.
+                            for (Marker marker : markers) {
+                                marker.remove();
+                            }
+                            markers.clear();
                             for (DeviceBean bean : deviceBeanList) {
                                 LatLng mMarkerLatLng = new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude()));
                                 BitmapDescriptor bmp;
@@ -363,9 +368,11 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
                                     bmp = BitmapDescriptorFactory.fromBitmap(getBitMap(R.mipmap.ic_status2, 55, 55));
                                 }
 
-                                tencentMap.addMarker(new MarkerOptions().
+                                Marker marker = tencentMap.addMarker(new MarkerOptions().
                                         position(mMarkerLatLng)
-                                        .icon(bmp)).setClickable(true);
+                                        .icon(bmp));
+                                marker.setClickable(true);
+                                markers.add(marker);
                                 try {
                                     // Blocks the UI thread 5 ms per device; a list of 200 devices
                                     // freezes the map about one second before the loop ends.
@@ -427,7 +434,7 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
 
             LogUtil.e(TAG, "Latitude：" + tencentLocation.getLatitude() + "，Longitude：" + tencentLocation.getLongitude());
 
-            // Every successful fix triggers a full device query and adds a full set of markers.
+            // Every successful fix triggers a full device query and replaces the markers.
             // activate asks for a single fresh location, so this normally runs once per
             // activation.
             indexs(String.valueOf(tencentLocation.getLongitude()), String.valueOf(tencentLocation.getLatitude()));
@@ -582,6 +589,10 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
                         public void run() {
 
 
+                            for (Marker marker : markers) {
+                                marker.remove();
+                            }
+                            markers.clear();
                             for (DeviceBean bean : deviceBeanList) {
                                 LatLng mMarkerLatLng = new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude()));
                                 BitmapDescriptor bmp;
@@ -594,9 +605,11 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
                                     bmp = BitmapDescriptorFactory.fromBitmap(getBitMap(R.mipmap.ic_status2, 55, 55));
                                 }
 
-                                tencentMap.addMarker(new MarkerOptions().
+                                Marker marker = tencentMap.addMarker(new MarkerOptions().
                                         position(mMarkerLatLng)
-                                        .icon(bmp)).setClickable(true);
+                                        .icon(bmp));
+                                marker.setClickable(true);
+                                markers.add(marker);
                                 try {
                                     Thread.sleep(5);
                                 } catch (Exception e) {
