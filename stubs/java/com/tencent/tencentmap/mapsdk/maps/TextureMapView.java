@@ -43,6 +43,16 @@ public class TextureMapView extends FrameLayout {
         return map;
     }
 
+    /** The host's lifecycle. This view draws on its own canvas with no render thread, so none has work to do. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return map.onTouchEvent(event);

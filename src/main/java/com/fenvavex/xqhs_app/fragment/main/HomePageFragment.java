@@ -173,10 +173,17 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         // Both steps run on every resume, so coming back from system settings after granting
         // permission re-checks it and can set up the map at that point.
         initData();
         checkLocationPermission();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     /**
@@ -780,6 +787,8 @@ public class HomePageFragment extends BaseFragment implements EasyPermissions.Pe
 
     @Override
     public void onDestroy() {
+        // Before super, which unbinds mapView.
+        mapView.onDestroy();
         super.onDestroy();
         // Dismisses a map picker that is still open when the fragment is destroyed, so it does not
         // stay on screen.

@@ -154,9 +154,17 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
         initLocation();
     }
 
+    // The map view follows the fragment's lifecycle, so it can pause and release its rendering.
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     private void setLocMarkerStyle() {
@@ -758,6 +766,8 @@ public class MapFragment extends BaseFragment implements pub.devrel.easypermissi
 
     @Override
     public void onDestroy() {
+        // Before super, which unbinds mapView.
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
